@@ -1,0 +1,64 @@
+package com.lanbelor.shit.global.entity.client.figures;
+
+import com.lanbelor.shit.global.entity.client.ShitModelLayers;
+import com.lanbelor.shit.global.entity.custom.CapybaraEntity;
+
+import net.minecraft.class_2960;
+import net.minecraft.class_4587;
+import net.minecraft.class_4597;
+import net.minecraft.class_5617;
+import net.minecraft.class_927;
+
+/**
+ * The CapybaraRenderer class represents the renderer for capybara mobs.
+ * It extends MobEntityRenderer for rendering Capybara entities and defines their model and texture.
+ */
+public class CapybaraRenderer extends class_927<CapybaraEntity, CapybaraModel<CapybaraEntity>> {
+
+    // Texture resource for capybara mobs
+    private static final class_2960 TEXTURE = new class_2960("shit","textures/entity/capybara.png");
+
+    /**
+     * Constructor for CapybaraRenderer.
+     * Initializes the renderer with the given context and capybara model.
+     *
+     * @param context EntityRendererFactory context for rendering mobs.
+     */
+    public CapybaraRenderer(class_5617.class_5618 context) {
+        // The model is baked once from the CAPYBARA layer when the renderer is created, so that
+        // layer must already have a registered definition. The 0.6f argument is the shadow radius
+        // in blocks.
+        super(context, new CapybaraModel<CapybaraEntity>(context.method_32167(ShitModelLayers.CAPYBARA)), 0.6f);
+    }
+
+    /**
+     * Gets the texture associated with the given capybara entity.
+     *
+     * @param entity The capybara entity to retrieve the texture for.
+     * @return The texture identifier for the capybara entity.
+     */
+    @Override
+    public class_2960 method_3931(CapybaraEntity entity) {
+        // Every capybara returns the same identifier, so all instances share one texture whatever
+        // their state.
+        return TEXTURE;
+    }
+
+    /**
+     * Renders capybara mobs at 1x scale.
+     *
+     * @param mobEntity The capybara mob entity being rendered.
+     * @param f Yaw rotation.
+     * @param g Partial tick.
+     * @param matrixStack Matrix stack for rendering transformations.
+     * @param vertexConsumerProvider Vertex consumer provider for rendering.
+     * @param i Light level.
+     */
+    @Override
+    public void method_4072(CapybaraEntity mobEntity, float f, float g, class_4587 matrixStack, class_4597 vertexConsumerProvider, int i) {
+        // Scaling by 1.0 on every axis leaves the pose stack unchanged. A different factor only
+        // affects the model if it is applied before the parent call.
+        matrixStack.method_22905(1.0f, 1.0f, 1.0f); // Keep the default scale
+        super.method_4072(mobEntity, f, g, matrixStack, vertexConsumerProvider, i); // Call parent render method
+    }
+}

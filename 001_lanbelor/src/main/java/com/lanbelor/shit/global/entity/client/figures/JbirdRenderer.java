@@ -1,0 +1,64 @@
+package com.lanbelor.shit.global.entity.client.figures;
+
+import com.lanbelor.shit.global.entity.client.ShitModelLayers;
+import com.lanbelor.shit.global.entity.custom.JbirdEntity;
+
+import net.minecraft.class_2960;
+import net.minecraft.class_4587;
+import net.minecraft.class_4597;
+import net.minecraft.class_5617;
+import net.minecraft.class_927;
+
+/**
+ * The JbirdRenderer class represents the renderer for JBird entities.
+ * It extends MobEntityRenderer for rendering JBird entities and defines their model and texture.
+ */
+public class JbirdRenderer extends class_927<JbirdEntity, JbirdModel<JbirdEntity>> {
+
+    // Texture resource for JBird entities
+    private static final class_2960 TEXTURE = new class_2960("shit","textures/entity/jbird.png");
+
+    /**
+     * Constructor for JbirdRenderer.
+     * Initializes the renderer with the given context and JBird model.
+     *
+     * @param context EntityRendererFactory context for rendering entities.
+     */
+    public JbirdRenderer(class_5617.class_5618 context) {
+        // The model is baked once from the JBIRD layer when the renderer is created, so that layer
+        // must already have a registered definition. The 0.6f argument is the shadow radius in
+        // blocks.
+        super(context, new JbirdModel<JbirdEntity>(context.method_32167(ShitModelLayers.JBIRD)), 0.6f);
+    }
+
+    /**
+     * Gets the texture associated with the given JBird entity.
+     *
+     * @param entity The JBird entity to retrieve the texture for.
+     * @return The texture identifier for the JBird entity.
+     */
+    @Override
+    public class_2960 method_3931(JbirdEntity entity) {
+        // Every instance returns the same identifier, so all of them share one texture whatever
+        // their state.
+        return TEXTURE;
+    }
+
+    /**
+     * Renders JBird entities at 1x scale.
+     *
+     * @param mobEntity The JBird entity being rendered.
+     * @param f Yaw rotation.
+     * @param g Partial tick.
+     * @param matrixStack Matrix stack for rendering transformations.
+     * @param vertexConsumerProvider Vertex consumer provider for rendering.
+     * @param i Light level.
+     */
+    @Override
+    public void method_4072(JbirdEntity mobEntity, float f, float g, class_4587 matrixStack, class_4597 vertexConsumerProvider, int i) {
+        // Scaling by 1.0 on every axis leaves the pose stack unchanged. A different factor only
+        // affects the model if it is applied before the parent call.
+        matrixStack.method_22905(1.0f, 1.0f, 1.0f); // Keep the default scale
+        super.method_4072(mobEntity, f, g, matrixStack, vertexConsumerProvider, i); // Call parent render method
+    }
+}

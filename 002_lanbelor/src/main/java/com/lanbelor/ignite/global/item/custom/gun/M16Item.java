@@ -1,0 +1,44 @@
+package com.lanbelor.ignite.global.item.custom.gun;
+
+import com.lanbelor.ignite.data.common.Common;
+import com.lanbelor.ignite.global.item.custom.GunItem;
+import com.lanbelor.ignite.global.item.custom.GunProjectileItem;
+import com.lanbelor.ignite.global.sound.IgniteSounds;
+
+import net.minecraft.class_1792;
+
+// Automatic rifle firing rifle bullets
+public class M16Item extends GunItem {
+    private static final int MAGAZINE_SIZE = 30;
+    private static final int COOLDOWN = 2;
+    private static final int RELOAD_COOLDOWN = 4;
+    private static final int ITEM_BAR_COLOR = 0x00FF00;
+    private static final float DAMAGE = 4.0f;
+    private static final int MAX_RANGE = 200;
+    /**
+     * 20 * 60 * 60 is 72000, the same as the AWP.
+     */
+    private static final int MAX_USE_TIME = 20 * 60 * 60;
+    /**
+     * These lookups run once, at class initialisation, and this one array is handed to every
+     * instance. It is really a GunProjectileItem[], so storing another class_1792 throws
+     * ArrayStoreException.
+     */
+    private static final class_1792[] ALLOWED_TYPES = new GunProjectileItem[]{
+            Common.getBulletProjectileItemByType("rifle_bullet"),
+            Common.getBulletProjectileItemByType("rifle_bullet_gold"),
+            Common.getBulletProjectileItemByType("rifle_bullet_iron"),
+            Common.getBulletProjectileItemByType("rifle_bullet_incendiary"),
+            Common.getBulletProjectileItemByType("rifle_bullet_explosive")
+    };
+
+    public M16Item(class_1792.class_1793 settings) {
+        super(settings, COOLDOWN, RELOAD_COOLDOWN, MAGAZINE_SIZE,
+                ITEM_BAR_COLOR, DAMAGE, MAX_RANGE, MAX_USE_TIME, ALLOWED_TYPES);
+
+        // Load proper sounds
+        SHOOT_SOUND = IgniteSounds.M16_SHOT;
+        // Set after super() returns, replacing whatever the superclass constructor left.
+        IMPACT_SOUND = IgniteSounds.BULLET_IMPACT;
+    }
+}
