@@ -1,0 +1,47 @@
+package com.lanbelor;
+
+import com.lanbelor.gamblic.GamblicMod;
+
+import net.fabricmc.api.ModInitializer;
+import net.minecraft.class_2960;
+
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+
+/**
+ * The mod's main entrypoint. It holds the shared loggers and ids, and starts each branch's
+ * registration.
+ */
+public class Main implements ModInitializer {
+    public static final Logger GAMBLICLOGGER = LoggerFactory.getLogger("gamblic");
+    public static final SubLogger SUBLOGGER = new SubLogger(LoggerFactory.getLogger("koil"));
+    public static final class_2960 UNKNOWN_SERVER_ID = new class_2960("textures/misc/unknown_server.png");
+
+    @Override
+    public void onInitialize() {
+        GamblicMod.registerGamblicMod();
+    }
+
+    /**
+     * Logs each message under the name of the thread of work it belongs to.
+     */
+    public static class SubLogger {
+        private final Logger logger;
+
+        SubLogger(Logger logger) {
+            this.logger = logger;
+        }
+
+        public void logI(String thread, String message) {
+            logger.info("[{}] {}", thread, message);
+        }
+
+        public void logW(String thread, String message) {
+            logger.warn("[{}] {}", thread, message);
+        }
+
+        public void logE(String thread, String message) {
+            logger.error("[{}] {}", thread, message);
+        }
+    }
+}

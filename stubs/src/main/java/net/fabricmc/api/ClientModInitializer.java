@@ -1,0 +1,6 @@
+// Stand-in for Fabric Loader (not the real loader): ClientModInitializer.
+package net.fabricmc.api;
+
+public interface ClientModInitializer {
+    abstract void onInitializeClient();
+}

@@ -1,0 +1,6 @@
+// Stand-in for Fabric Loader (not the real loader): ModInitializer.
+package net.fabricmc.api;
+
+public interface ModInitializer {
+    abstract void onInitialize();
+}

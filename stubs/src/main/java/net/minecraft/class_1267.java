@@ -1,0 +1,7 @@
+// Stand-in for Minecraft 1.20.1 (not the real game): class_1267 (Difficulty).
+package net.minecraft;
+
+public enum class_1267 {
+    ;
+    public String method_5460() { return null; }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft 1.20.1 (not the real game): class_315 (GameOptions).
+package net.minecraft;
+
+public class class_315 {
+    public class_304 field_1849;
+    public class_304 field_1913;
+    public class_7172<Double> method_41806() { return null; }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft 1.20.1 (not the real game): class_3881 (ModelWithArms).
+package net.minecraft;
+
+public interface class_3881 {
+}

@@ -1,0 +1,14 @@
+// Stand-in for Minecraft 1.20.1 (not the real game): class_3959 (RaycastContext).
+package net.minecraft;
+
+public class class_3959 {
+    public class_3959(class_243 start, class_243 end, class_3959.class_3960 shape, class_3959.class_242 fluid, class_1297 entity) {}
+
+    public static enum class_242 {
+        field_1348;
+    }
+
+    public static enum class_3960 {
+        field_17558;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.20.1 (not the real game): class_4068 (Drawable).
+package net.minecraft;
+
+public interface class_4068 {
+    abstract void method_25394(class_332 c, int mx, int my, float d);
+}

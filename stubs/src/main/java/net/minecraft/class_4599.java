@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.20.1 (not the real game): class_4599 (BufferBuilderStorage).
+package net.minecraft;
+
+public class class_4599 {
+    public class_4597.class_4598 method_23000() { return null; }
+}

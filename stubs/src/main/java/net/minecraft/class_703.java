@@ -1,0 +1,14 @@
+// Stand-in for Minecraft 1.20.1 (not the real game): class_703 (Particle).
+package net.minecraft;
+
+public abstract class class_703 {
+    protected float field_3844;
+    protected int field_3847;
+    protected double field_3850;
+    protected double field_3852;
+    protected int field_3866;
+    protected double field_3869;
+    public abstract class_3999 method_18122();
+    public abstract void method_3074(class_4588 vc, class_4184 camera, float tickDelta);
+    protected class_703(class_638 world, double x, double y, double z) {}
+}
