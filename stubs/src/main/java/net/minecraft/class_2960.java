@@ -1,8 +1,41 @@
-// Stand-in for Minecraft 1.20.1 (not the real game): class_2960 (Identifier).
+// Stand-in for Minecraft 1.20.1 (not the real game): class_2960 (Identifier), namespace:path.
 package net.minecraft;
 
 public class class_2960 {
-    public class_2960(String id) {}
-    public class_2960(String namespace, String path) {}
-    public String method_12832() { return null; }
+    private final String namespace;
+    private final String path;
+
+    public class_2960(String id) {
+        int colon = id.indexOf(':');
+        this.namespace = colon < 0 ? "minecraft" : id.substring(0, colon);
+        this.path = colon < 0 ? id : id.substring(colon + 1);
+    }
+
+    public class_2960(String namespace, String path) {
+        this.namespace = namespace;
+        this.path = path;
+    }
+
+    public String method_12832() {
+        return path;
+    }
+
+    public String method_12836() {
+        return namespace;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof class_2960 other && namespace.equals(other.namespace) && path.equals(other.path);
+    }
+
+    @Override
+    public int hashCode() {
+        return 31 * namespace.hashCode() + path.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return namespace + ":" + path;
+    }
 }

@@ -2,5 +2,5 @@
 package net.minecraft;
 
 public interface class_4068 {
-    abstract void method_25394(class_332 c, int mx, int my, float d);
+    void method_25394(class_332 context, int mouseX, int mouseY, float delta);
 }

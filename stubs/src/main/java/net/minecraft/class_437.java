@@ -1,26 +1,139 @@
-// Stand-in for Minecraft 1.20.1 (not the real game): class_437 (Screen).
+// Stand-in for Minecraft 1.20.1 (not the real game): class_437 (Screen). It draws its drawables and
+// hands the mouse and the keyboard to its children, the focused one first.
 package net.minecraft;
 
+import java.util.ArrayList;
+import java.util.List;
+
 public abstract class class_437 implements class_4068, class_364 {
-    protected class_437(class_2561 title) {}
+    private static final class_2960 OPTIONS_BACKGROUND_TEXTURE = new class_2960("textures/gui/options_background.png");
+    protected final class_2561 field_22785;
+    private final List<class_364> children = new ArrayList<>();
+    private final List<class_4068> drawables = new ArrayList<>();
+    private class_364 focused;
+    private boolean initialized;
     protected class_310 field_22787;
     public int field_22789;
     public int field_22790;
     protected class_327 field_22793;
-    public void method_25393() {}
-    public void method_25394(class_332 c, int mx, int my, float d) {}
-    public void method_25395(class_364 focused) {}
-    public boolean method_25400(char c, int m) { return false; }
-    public boolean method_25401(double x, double y, double amount) { return false; }
-    public boolean method_25402(double x, double y, int b) { return false; }
-    public boolean method_25404(int k, int s, int m) { return false; }
-    public void method_25419() {}
-    public void method_25420(class_332 c) {}
-    public boolean method_25421() { return false; }
-    protected void method_25426() {}
-    protected <T extends class_364 & class_6379> T method_25429(T child) { return null; }
-    public static boolean method_25441() { return false; }
-    public static boolean method_25442() { return false; }
-    protected <T extends class_4068> T method_37060(T d) { return null; }
-    protected <T extends class_364 & class_4068 & class_6379> T method_37063(T d) { return null; }
+
+    protected class_437(class_2561 title) {
+        this.field_22785 = title;
+    }
+
+    /**
+     * init(MinecraftClient, int, int): the first opening runs init().
+     */
+    public final void method_25423(class_310 client, int width, int height) {
+        this.field_22787 = client;
+        this.field_22793 = client.field_1772;
+        this.field_22789 = width;
+        this.field_22790 = height;
+        if (!initialized) {
+            method_25426();
+        }
+        initialized = true;
+    }
+
+    protected void method_25426() {
+    }
+
+    public void method_25393() {
+    }
+
+    public void method_25394(class_332 context, int mouseX, int mouseY, float delta) {
+        for (class_4068 drawable : drawables) {
+            drawable.method_25394(context, mouseX, mouseY, delta);
+        }
+    }
+
+    public void method_25420(class_332 context) {
+        if (field_22787.field_1687 != null) {
+            context.method_25294(0, 0, field_22789, field_22790, 0xC0101010);
+        } else {
+            context.method_25290(OPTIONS_BACKGROUND_TEXTURE, 0, 0, 0, 0, field_22789, field_22790, 32, 32);
+        }
+    }
+
+    public void method_25395(class_364 element) {
+        if (focused != null) {
+            focused.method_25365(false);
+        }
+        if (element != null) {
+            element.method_25365(true);
+        }
+        focused = element;
+    }
+
+    public boolean method_25402(double x, double y, int button) {
+        for (class_364 child : children) {
+            if (child.method_25402(x, y, button)) {
+                method_25395(child);
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public boolean method_25401(double x, double y, double amount) {
+        for (class_364 child : children) {
+            if (child.method_25405(x, y)) {
+                return child.method_25401(x, y, amount);
+            }
+        }
+        return false;
+    }
+
+    public boolean method_25404(int keyCode, int scanCode, int modifiers) {
+        if (keyCode == 256 && method_25422()) {
+            method_25419();
+            return true;
+        }
+        return focused != null && focused.method_25404(keyCode, scanCode, modifiers);
+    }
+
+    public boolean method_25400(char chr, int modifiers) {
+        return focused != null && focused.method_25400(chr, modifiers);
+    }
+
+    /**
+     * shouldCloseOnEsc.
+     */
+    public boolean method_25422() {
+        return true;
+    }
+
+    public void method_25419() {
+        field_22787.method_1507(null);
+    }
+
+    public boolean method_25421() {
+        return true;
+    }
+
+    protected <T extends class_364 & class_6379> T method_25429(T child) {
+        children.add(child);
+        return child;
+    }
+
+    protected <T extends class_4068> T method_37060(T drawable) {
+        drawables.add(drawable);
+        return drawable;
+    }
+
+    protected <T extends class_364 & class_4068 & class_6379> T method_37063(T child) {
+        drawables.add(child);
+        children.add(child);
+        return child;
+    }
+
+    public static boolean method_25441() {
+        class_1041 window = class_310.method_1551().method_22683();
+        return window.isKeyDown(341) || window.isKeyDown(345);
+    }
+
+    public static boolean method_25442() {
+        class_1041 window = class_310.method_1551().method_22683();
+        return window.isKeyDown(340) || window.isKeyDown(344);
+    }
 }

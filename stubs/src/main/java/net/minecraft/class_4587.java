@@ -1,20 +1,63 @@
-// Stand-in for Minecraft 1.20.1 (not the real game): class_4587 (MatrixStack).
+// Stand-in for Minecraft 1.20.1 (not the real game): class_4587 (MatrixStack), a stack of joml
+// matrices.
 package net.minecraft;
 
+import java.util.ArrayDeque;
+import java.util.Deque;
+
+import org.joml.Matrix3f;
 import org.joml.Matrix4f;
 import org.joml.Quaternionf;
 
 public class class_4587 {
-    public class_4587() {}
-    public void method_22903() {}
-    public void method_22904(double x, double y, double z) {}
-    public void method_22905(float x, float y, float z) {}
-    public void method_22907(Quaternionf q) {}
-    public void method_22909() {}
-    public class_4587.class_4665 method_23760() { return null; }
-    public void method_46416(float x, float y, float z) {}
+    private final Deque<class_4665> stack = new ArrayDeque<>();
+
+    public class_4587() {
+        stack.push(new class_4665(new Matrix4f(), new Matrix3f()));
+    }
+
+    public void method_22903() {
+        class_4665 top = stack.peek();
+        stack.push(new class_4665(new Matrix4f(top.position), new Matrix3f(top.normal)));
+    }
+
+    public void method_22909() {
+        stack.pop();
+    }
+
+    public void method_22904(double x, double y, double z) {
+        stack.peek().position.translate((float) x, (float) y, (float) z);
+    }
+
+    public void method_46416(float x, float y, float z) {
+        stack.peek().position.translate(x, y, z);
+    }
+
+    public void method_22905(float x, float y, float z) {
+        stack.peek().position.scale(x, y, z);
+    }
+
+    public void method_22907(Quaternionf q) {
+        class_4665 top = stack.peek();
+        top.position.rotate(q);
+        top.normal.rotate(q);
+    }
+
+    public class_4587.class_4665 method_23760() {
+        return stack.peek();
+    }
 
     public static final class class_4665 {
-        public Matrix4f method_23761() { return null; }
+        private final Matrix4f position;
+        private final Matrix3f normal;
+
+        class_4665(Matrix4f position, Matrix3f normal) {
+            this.position = position;
+            this.normal = normal;
+        }
+
+        public Matrix4f method_23761() {
+            return position;
+        }
     }
 }

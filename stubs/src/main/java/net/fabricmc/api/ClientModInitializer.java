@@ -2,5 +2,5 @@
 package net.fabricmc.api;
 
 public interface ClientModInitializer {
-    abstract void onInitializeClient();
+    void onInitializeClient();
 }

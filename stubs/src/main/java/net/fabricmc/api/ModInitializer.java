@@ -2,5 +2,5 @@
 package net.fabricmc.api;
 
 public interface ModInitializer {
-    abstract void onInitialize();
+    void onInitialize();
 }

@@ -3,7 +3,12 @@ package net.fabricmc.loader.api;
 
 import java.util.Optional;
 
+import net.fabricmc.loader.impl.FabricLoaderImpl;
+
 public interface FabricLoader {
-    public static FabricLoader getInstance() { return null; }
-    abstract Optional<ModContainer> getModContainer(String id);
+    static FabricLoader getInstance() {
+        return FabricLoaderImpl.INSTANCE;
+    }
+
+    Optional<ModContainer> getModContainer(String id);
 }
