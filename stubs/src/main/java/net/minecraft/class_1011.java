@@ -1,8 +1,24 @@
-// Stand-in for Minecraft 1.20.1 (not the real game): class_1011 (NativeImage).
+// Stand-in for Minecraft 1.20.1 (not the real game): class_1011 (NativeImage). Only its size is
+// kept: nothing is drawn.
 package net.minecraft;
 
 public final class class_1011 implements AutoCloseable {
-    public class_1011(class_1011.class_1012 format, int w, int h, boolean useStb) {}
+    private final int width;
+    private final int height;
+
+    public class_1011(class_1011.class_1012 format, int w, int h, boolean useStb) {
+        this.width = w;
+        this.height = h;
+    }
+
+    public int method_4307() {
+        return width;
+    }
+
+    public int method_4323() {
+        return height;
+    }
+
     public void method_4305(int x, int y, int abgr) {}
     public void close() {}
 

@@ -2,6 +2,19 @@
 package net.minecraft;
 
 public class class_2658 {
-    public class_2960 method_11456() { return null; }
-    public class_2540 method_11458() { return null; }
+    private final class_2960 channel;
+    private final class_2540 data;
+
+    public class_2658(class_2960 channel, class_2540 data) {
+        this.channel = channel;
+        this.data = data;
+    }
+
+    public class_2960 method_11456() {
+        return channel;
+    }
+
+    public class_2540 method_11458() {
+        return data;
+    }
 }

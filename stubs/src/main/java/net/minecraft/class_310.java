@@ -11,6 +11,7 @@ public class class_310 {
     public class_757 field_1773;
     public class_437 field_1755;
     private final class_1041 window = new class_1041();
+    private final class_1060 textureManager = new class_1060();
 
     public class_310() {
         instance = this;
@@ -33,7 +34,10 @@ public class class_310 {
         }
     }
 
-    public class_1060 method_1531() { return null; }
+    public class_1060 method_1531() {
+        return textureManager;
+    }
+
     public class_1041 method_22683() {
         return window;
     }

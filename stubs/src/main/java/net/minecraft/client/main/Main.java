@@ -11,10 +11,14 @@ import java.nio.charset.StandardCharsets;
 import net.fabricmc.api.ClientModInitializer;
 import net.fabricmc.api.ModInitializer;
 import net.fabricmc.loader.impl.FabricLoaderImpl;
+import net.minecraft.class_2540;
+import net.minecraft.class_2658;
+import net.minecraft.class_2960;
 import net.minecraft.class_310;
 import net.minecraft.class_332;
 import net.minecraft.class_437;
 import net.minecraft.class_442;
+import net.minecraft.class_634;
 
 public final class Main {
     private static final String SHIFTED = "~!@#$%^&*()_+{}|:\"<>?";
@@ -71,6 +75,8 @@ public final class Main {
                     type(c);
                 }
             }
+            case "payload" -> new class_634().method_11152(new class_2658(new class_2960(a[0]),
+                    new class_2540(rest.substring(a[0].length()).strip().getBytes(StandardCharsets.UTF_8))));
             default -> throw new IllegalArgumentException("unknown action: " + action);
         }
         if (client.field_1755 != screen) {
