@@ -1,4 +1,5 @@
-// Stand-in for Minecraft 1.20.1 (not the real game): class_1308 (MobEntity).
+// Stand-in for Minecraft 1.20.1 (not the real game): class_1308 (MobEntity), a living entity with
+// no mind of its own here.
 package net.minecraft;
 
 public abstract class class_1308 extends class_1309 {

@@ -1,9 +1,34 @@
-// Stand-in for Minecraft 1.20.1 (not the real game): class_2371 (DefaultedList).
+// Stand-in for Minecraft 1.20.1 (not the real game): class_2371 (DefaultedList), a fixed-size list.
 package net.minecraft;
 
 import java.util.AbstractList;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 
 public class class_2371<E> extends AbstractList<E> {
-    public E get(int i) { return null; }
-    public int size() { return 0; }
+    private final List<E> delegate;
+
+    private class_2371(List<E> delegate) {
+        this.delegate = delegate;
+    }
+
+    public static <E> class_2371<E> method_10213(int size, E defaultValue) {
+        return new class_2371<>(new ArrayList<>(Collections.nCopies(size, defaultValue)));
+    }
+
+    @Override
+    public E get(int i) {
+        return delegate.get(i);
+    }
+
+    @Override
+    public E set(int i, E value) {
+        return delegate.set(i, value);
+    }
+
+    @Override
+    public int size() {
+        return delegate.size();
+    }
 }

@@ -2,8 +2,27 @@
 package net.minecraft;
 
 public class class_3532 {
-    public static double method_15349(double y, double x) { return 0; }
-    public static double method_15350(double v, double min, double max) { return 0; }
-    public static float method_15363(float v, float min, float max) { return 0; }
-    public static int method_15384(double v) { return 0; }
+    public static double method_15349(double y, double x) {
+        return Math.atan2(y, x);
+    }
+
+    public static double method_15350(double v, double min, double max) {
+        return v < min ? min : Math.min(v, max);
+    }
+
+    public static float method_15363(float v, float min, float max) {
+        return v < min ? min : Math.min(v, max);
+    }
+
+    public static int method_15384(double v) {
+        return (int) Math.ceil(v);
+    }
+
+    public static float method_15374(float v) {
+        return (float) Math.sin(v);
+    }
+
+    public static float method_15362(float v) {
+        return (float) Math.cos(v);
+    }
 }

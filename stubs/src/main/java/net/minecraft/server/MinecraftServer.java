@@ -1,13 +1,53 @@
-// Stand-in for Minecraft 1.20.1 (not the real game): MinecraftServer.
+// Stand-in for Minecraft 1.20.1 (not the real game): MinecraftServer, here the integrated server
+// of a singleplayer world with its one overworld.
 package net.minecraft.server;
+
+import java.util.ArrayDeque;
+import java.util.Queue;
 
 import net.minecraft.*;
 
-public abstract class MinecraftServer implements AutoCloseable {
-    public void close() {}
+public class MinecraftServer implements AutoCloseable {
+    private final class_3218 overworld = new class_3218(this);
+    private final Queue<Runnable> tasks = new ArrayDeque<>();
+    private boolean running = true;
+
+    public class_3218 method_30002() {
+        return overworld;
+    }
+
+    public long seed() {
+        return 0;
+    }
+
+    public boolean running() {
+        return running;
+    }
+
+    /**
+     * execute: the task runs at the start of the next server tick.
+     */
+    public void execute(Runnable task) {
+        tasks.add(task);
+    }
+
+    /**
+     * One server tick: queued tasks, then the world.
+     */
+    public void tick() {
+        while (!tasks.isEmpty()) {
+            tasks.poll().run();
+        }
+        overworld.tick();
+    }
+
+    public void close() {
+        running = false;
+        System.out.println("server stopped");
+    }
+
     public String getServerModName() { return null; }
     public class_5219 method_27728() { return null; }
-    public final class_3218 method_30002() { return null; }
     public boolean method_3723(boolean suppressLogs, boolean flush, boolean force) { return false; }
     public int method_3756() { return 0; }
     public class_1934 method_3790() { return null; }

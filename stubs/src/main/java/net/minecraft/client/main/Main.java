@@ -11,14 +11,25 @@ import java.nio.charset.StandardCharsets;
 import net.fabricmc.api.ClientModInitializer;
 import net.fabricmc.api.ModInitializer;
 import net.fabricmc.loader.impl.FabricLoaderImpl;
+import net.minecraft.class_1297;
+import net.minecraft.class_1299;
+import net.minecraft.class_1309;
+import net.minecraft.class_1792;
+import net.minecraft.class_1799;
+import net.minecraft.class_1802;
 import net.minecraft.class_2540;
+import net.minecraft.class_2561;
 import net.minecraft.class_2658;
 import net.minecraft.class_2960;
+import net.minecraft.class_304;
 import net.minecraft.class_310;
+import net.minecraft.class_3222;
 import net.minecraft.class_332;
+import net.minecraft.class_3675;
 import net.minecraft.class_437;
 import net.minecraft.class_442;
 import net.minecraft.class_634;
+import net.minecraft.class_7923;
 
 public final class Main {
     private static final String SHIFTED = "~!@#$%^&*()_+{}|:\"<>?";
@@ -75,12 +86,100 @@ public final class Main {
                     type(c);
                 }
             }
+            case "world" -> {
+                client.startWorld();
+                System.out.println("joined the world as " + client.serverPlayer() + " at " + client.serverPlayer().method_19538());
+            }
+            case "give" -> give(a);
+            case "select" -> {
+                client.serverPlayer().method_31548().field_7545 = Integer.parseInt(a[0]);
+                client.field_1724.method_31548().field_7545 = Integer.parseInt(a[0]);
+            }
+            case "use" -> press(class_3675.class_307.field_1672, 1, true);
+            case "stopuse" -> press(class_3675.class_307.field_1672, 1, false);
+            case "attack" -> {
+                press(class_3675.class_307.field_1672, 0, true);
+                class_304.method_1416(class_3675.class_307.field_1672, 0, false);
+            }
+            case "tick" -> {
+                for (int i = a.length > 0 ? Integer.parseInt(a[0]) : 1; i > 0; i--) {
+                    client.tick();
+                }
+            }
+            case "look" -> {
+                client.field_1724.method_36456(Float.parseFloat(a[0]));
+                client.field_1724.method_36457(Float.parseFloat(a[1]));
+                client.serverPlayer().method_36456(Float.parseFloat(a[0]));
+                client.serverPlayer().method_36457(Float.parseFloat(a[1]));
+            }
+            case "tp" -> {
+                client.serverPlayer().method_5814(Double.parseDouble(a[0]), Double.parseDouble(a[1]), Double.parseDouble(a[2]));
+                client.field_1687.sync(client.server().method_30002());
+            }
+            case "summon" -> summon(a);
+            case "status" -> status();
             case "payload" -> new class_634().method_11152(new class_2658(new class_2960(a[0]),
                     new class_2540(rest.substring(a[0].length()).strip().getBytes(StandardCharsets.UTF_8))));
             default -> throw new IllegalArgumentException("unknown action: " + action);
         }
         if (client.field_1755 != screen) {
             System.out.println("screen: " + screenName());
+        }
+    }
+
+    /**
+     * Presses (or, for use, lets go of) a mouse button in the game, then lets one tick pass.
+     */
+    private void press(class_3675.class_307 type, int code, boolean down) {
+        class_304.method_1416(type, code, down);
+        if (down) {
+            class_304.method_1420(type, code);
+        }
+        client.tick();
+    }
+
+    private void give(String[] a) {
+        class_1792 item = class_7923.field_41178.method_10223(new class_2960(a[0]));
+        if (item == null || item == class_1802.field_8162) {
+            throw new IllegalArgumentException("unknown item: " + a[0]);
+        }
+        class_1799 stack = new class_1799(item, a.length > 1 ? Integer.parseInt(a[1]) : 1);
+        if (a.length > 2) {
+            stack.method_7977(class_2561.method_43470(String.join(" ", java.util.Arrays.copyOfRange(a, 2, a.length))));
+        }
+        System.out.println("gave " + stack);
+        client.serverPlayer().method_31548().method_7394(stack);
+        client.field_1687.sync(client.server().method_30002());
+    }
+
+    private void summon(String[] a) {
+        class_1299<?> type = class_7923.field_41177.method_10223(new class_2960(a[0]));
+        class_1297 entity = type == null ? null : type.method_5883(client.server().method_30002());
+        if (entity == null) {
+            throw new IllegalArgumentException("cannot summon: " + a[0]);
+        }
+        entity.method_5808(Double.parseDouble(a[1]), Double.parseDouble(a[2]), Double.parseDouble(a[3]), 0, 0);
+        client.server().method_30002().method_8649(entity);
+        client.field_1687.sync(client.server().method_30002());
+    }
+
+    /**
+     * Prints the player, the stacks it holds, and the entities of the server's world.
+     */
+    private void status() {
+        class_3222 player = client.serverPlayer();
+        System.out.println("player " + player + " at " + player.method_19538() + " look " + player.method_36454() + "," + player.method_36455()
+                + " health " + player.method_6032() + " slot " + player.method_31548().field_7545 + (player.method_6115() ? " using " + player.method_6030() : ""));
+        for (int slot = 0; slot < player.method_31548().field_7547.size(); slot++) {
+            class_1799 stack = player.method_31548().field_7547.get(slot);
+            if (!stack.method_7960()) {
+                System.out.println("  slot " + slot + ": " + stack);
+            }
+        }
+        for (class_1297 entity : client.server().method_30002().entities()) {
+            if (entity != player) {
+                System.out.println("entity " + entity + " at " + entity.method_19538() + (entity instanceof class_1309 living ? " health " + living.method_6032() : ""));
+            }
         }
     }
 
@@ -108,6 +207,9 @@ public final class Main {
         client.method_22683().setKeyDown(keyCode, true);
         if (client.field_1755 != null) {
             client.field_1755.method_25404(keyCode, 0, modifiers);
+        } else if (client.field_1724 != null) {
+            press(class_3675.class_307.field_1668, keyCode, true);
+            class_304.method_1416(class_3675.class_307.field_1668, keyCode, false);
         }
         client.method_22683().setKeyDown(keyCode, false);
         for (int modifierKey : modifierKeys) {
