@@ -1,6 +1,10 @@
 package com.lanbelor;
 
 import com.lanbelor.gamblic.GamblicMod;
+import com.lanbelor.ignite.global.entity.IgniteEntities;
+import com.lanbelor.ignite.global.item.IgniteItems;
+import com.lanbelor.ignite.global.item.custom.GunItem;
+import com.lanbelor.ignite.global.sound.IgniteSounds;
 
 import net.fabricmc.api.ModInitializer;
 import net.minecraft.class_2960;
@@ -20,6 +24,10 @@ public class Main implements ModInitializer {
     @Override
     public void onInitialize() {
         GamblicMod.registerGamblicMod();
+        IgniteSounds.registerSounds();
+        IgniteEntities.registerEntities();
+        IgniteItems.registerItems();
+        GunItem.registerPackets();
     }
 
     /**

@@ -1,0 +1,46 @@
+package com.lanbelor.ignite;
+
+import com.lanbelor.ignite.global.item.custom.GunItem;
+import com.lanbelor.koil.util.packets.PacketIDs;
+
+import net.fabricmc.api.ClientModInitializer;
+import net.fabricmc.fabric.api.client.event.lifecycle.v1.ClientTickEvents;
+import net.fabricmc.fabric.api.client.keybinding.v1.KeyBindingHelper;
+import net.fabricmc.fabric.api.client.networking.v1.ClientPlayNetworking;
+import net.fabricmc.fabric.api.networking.v1.PacketByteBufs;
+import net.minecraft.class_304;
+import net.minecraft.class_310;
+import net.minecraft.class_3675;
+
+import org.lwjgl.glfw.GLFW;
+
+/**
+ * The ignite client entrypoint: with a gun in hand, the attack key fires it and the reload key (R)
+ * reloads it, each sent to the server.
+ */
+public class IgniteClientMod implements ClientModInitializer {
+    private static final class_304 RELOAD_KEY = new class_304("key.ignite.reload", class_3675.class_307.field_1668, GLFW.GLFW_KEY_R, "category.ignite");
+
+    @Override
+    public void onInitializeClient() {
+        KeyBindingHelper.registerKeyBinding(RELOAD_KEY);
+        // The attack presses are taken at the start of the tick, before the game would attack with
+        // them.
+        ClientTickEvents.START_CLIENT_TICK.register(client -> {
+            while (holdsGun(client) && client.field_1690.field_1886.method_1436()) {
+                ClientPlayNetworking.send(PacketIDs.FIRE_GUN_PACKET, PacketByteBufs.create());
+            }
+        });
+        ClientTickEvents.END_CLIENT_TICK.register(client -> {
+            while (RELOAD_KEY.method_1436()) {
+                if (holdsGun(client)) {
+                    ClientPlayNetworking.send(PacketIDs.RELOAD_GUN_PACKET, PacketByteBufs.create());
+                }
+            }
+        });
+    }
+
+    private static boolean holdsGun(class_310 client) {
+        return client.field_1724 != null && client.field_1755 == null && client.field_1724.method_6047().method_7909() instanceof GunItem;
+    }
+}

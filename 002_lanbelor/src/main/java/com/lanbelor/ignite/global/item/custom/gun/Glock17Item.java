@@ -1,0 +1,35 @@
+package com.lanbelor.ignite.global.item.custom.gun;
+
+import com.lanbelor.ignite.data.common.Common;
+import com.lanbelor.ignite.global.item.custom.GunItem;
+import com.lanbelor.ignite.global.item.custom.GunProjectileItem;
+import com.lanbelor.ignite.global.sound.IgniteSounds;
+
+import net.minecraft.class_1792;
+
+// Pistol with a seventeen-round magazine
+public class Glock17Item extends GunItem {
+    private static final int MAGAZINE_SIZE = 17;
+    private static final int COOLDOWN = 4;
+    private static final int RELOAD_COOLDOWN = 3;
+    private static final int ITEM_BAR_COLOR = 0x00FF00;
+    private static final float DAMAGE = 4.0f;
+    private static final int MAX_RANGE = 100;
+    private static final int MAX_USE_TIME = 1;
+    private static final class_1792[] ALLOWED_TYPES = new GunProjectileItem[]{
+            Common.getBulletProjectileItemByType("bullet"),
+            Common.getBulletProjectileItemByType("bullet_gold"),
+            Common.getBulletProjectileItemByType("bullet_iron"),
+            Common.getBulletProjectileItemByType("bullet_incendiary"),
+            Common.getBulletProjectileItemByType("bullet_explosive")
+    };
+
+    public Glock17Item(class_1792.class_1793 settings) {
+        super(settings, COOLDOWN, RELOAD_COOLDOWN, MAGAZINE_SIZE,
+                ITEM_BAR_COLOR, DAMAGE, MAX_RANGE, MAX_USE_TIME, ALLOWED_TYPES);
+
+        // Load proper sounds
+        SHOOT_SOUND = IgniteSounds.REVOLVER_SHOT;
+        IMPACT_SOUND = IgniteSounds.BULLET_IMPACT;
+    }
+}
