@@ -35,6 +35,18 @@ public abstract class class_437 implements class_4068, class_364 {
         initialized = true;
     }
 
+    /**
+     * resize: the screen is laid out again, with new children, for the new size.
+     */
+    public void method_25410(class_310 client, int width, int height) {
+        this.field_22789 = width;
+        this.field_22790 = height;
+        children.clear();
+        drawables.clear();
+        method_25395(null);
+        method_25426();
+    }
+
     protected void method_25426() {
     }
 
@@ -89,7 +101,14 @@ public abstract class class_437 implements class_4068, class_364 {
             method_25419();
             return true;
         }
-        return focused != null && focused.method_25404(keyCode, scanCode, modifiers);
+        if (focused != null && focused.method_25404(keyCode, scanCode, modifiers)) {
+            return true;
+        }
+        if (keyCode == 258 && !children.isEmpty()) {
+            // Tab, when the focused child does not take it, moves the focus to the next child.
+            method_25395(children.get((children.indexOf(focused) + 1) % children.size()));
+        }
+        return false;
     }
 
     public boolean method_25400(char chr, int modifiers) {

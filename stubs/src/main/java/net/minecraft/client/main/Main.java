@@ -64,6 +64,12 @@ public final class Main {
                 mouseY = Integer.parseInt(a[1]);
                 System.out.println("handled: " + (screen != null && screen.method_25401(mouseX, mouseY, Double.parseDouble(a[2]))));
             }
+            case "resize" -> {
+                client.method_22683().setSize(Integer.parseInt(a[0]), Integer.parseInt(a[1]));
+                if (screen != null) {
+                    screen.method_25410(client, Integer.parseInt(a[0]), Integer.parseInt(a[1]));
+                }
+            }
             case "key" -> key(Integer.parseInt(a[0]), a.length > 1 ? Integer.parseInt(a[1]) : 0);
             case "esc" -> key(256, 0);
             case "type" -> {
