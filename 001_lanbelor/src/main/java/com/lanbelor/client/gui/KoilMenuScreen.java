@@ -613,13 +613,14 @@ public class KoilMenuScreen extends class_437 {
 
         // Buttons are placed again every frame, starting at elementY + 50 = 110 (5 below the
         // container top at 105), 30 apart and shifted up by the scroll offset. A button is drawn
-        // only when its full 20-unit height fits inside the container. At screen height 240 the
+        // (and clicked) only when its full 20-unit height fits inside the container. At height 240 the
         // container spans 105 to 215, so rows at 110, 140 and 170 fit, and the row at 200 waits
         // until the list scrolls.
         int buttonY = elementY + 50 - buttonContainer.getScrollOffset();
 
         for (class_4185 button : buttonContainer.children) {
-            if (buttonY >= buttonContainer.y && buttonY + 20 <= buttonContainer.y + buttonContainer.height) {
+            button.field_22764 = buttonY >= buttonContainer.y && buttonY + 20 <= buttonContainer.y + buttonContainer.height;
+            if (button.field_22764) {
                 button.method_46419(buttonY);
                 button.method_25394(context, mouseX, mouseY, delta);
             }
