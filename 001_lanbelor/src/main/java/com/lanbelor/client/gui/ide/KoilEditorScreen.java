@@ -96,7 +96,6 @@ public class KoilEditorScreen extends class_437 {
 
 	@Override
 	public boolean method_25402(double mouseX, double mouseY, int button) {
-		editorField.method_25402(mouseX, mouseY, button);
 		return super.method_25402(mouseX, mouseY, button);
 	}
 }

@@ -89,9 +89,9 @@ public class MultilineTextFieldWidget extends class_342 {
         this.cursorX = x;
         this.cursorY = y;
         this.editing = true;
-        // -1 means no text position until a click or selectAll sets one.
-        this.selectedLine = -1;
-        this.selectedColumn = -1;
+        // The cursor starts at the first row's start until a click or selectAll moves it.
+        this.selectedLine = 0;
+        this.selectedColumn = 0;
     }
 
     /**
@@ -256,6 +256,15 @@ public class MultilineTextFieldWidget extends class_342 {
         return false;
     }
 
+    /**
+     * Typed text arrives as key codes in method_25404, so class_342's own one-line text takes no
+     * characters.
+     */
+    @Override
+    public boolean method_25400(char chr, int modifiers) {
+        return false;
+    }
+
     private boolean handleKeyboardShortcut(int keyCode, int modifiers) {
         // The command key (Super) acts as Ctrl on macOS and Control does elsewhere. IS_MAC is read
         // once when the class loads.
@@ -405,9 +414,10 @@ public class MultilineTextFieldWidget extends class_342 {
             replaceSelectedText(clipboard); // Вставляем текст из буфера, заменяя выделенный текст
         } else {
             // Если нет выделения, вставляем текст в позицию курсора
-            for (char ch : clipboard.toCharArray()) {
-                insertCharacter(ch);
-            }
+            String line = lines.get(selectedLine);
+            lines.set(selectedLine, line.substring(0, selectedColumn) + clipboard + line.substring(selectedColumn));
+            selectedColumn += clipboard.length();
+            cursorX += textRenderer.method_1727(clipboard);
         }
     }
 
@@ -505,6 +515,7 @@ public class MultilineTextFieldWidget extends class_342 {
         selectionStartColumn = -1;
         selectionEndLine = -1;
         selectionEndColumn = -1;
+        selectionActive = false;
     }
 
     private String getCurrentText() {
@@ -575,7 +586,7 @@ public class MultilineTextFieldWidget extends class_342 {
             selectionStartLine = clickedLine;
             selectionEndLine = clickedLine;
             selectionStartColumn = start;
-            selectionEndColumn = end + 1; // +1, чтобы включить последний символ
+            selectionEndColumn = Math.min(end + 1, clickedLineText.length()); // +1, чтобы включить последний символ
         }
     }
 
@@ -731,6 +742,7 @@ public class MultilineTextFieldWidget extends class_342 {
 
         // Обновление позиции курсора после корректировки
         cursorX = method_46426() + textRenderer.method_1727(line.substring(0, selectedColumn));
+        cursorY = method_46427() + selectedLine * (textRenderer.field_2000 + 2);
     }
 
 
@@ -878,22 +890,20 @@ public class MultilineTextFieldWidget extends class_342 {
     private void moveCursorUp() {
         if (selectedLine > 0) {
             selectedLine--; // Переход на предыдущую строку
-            String line = lines.get(selectedLine);
             cursorY -= textRenderer.field_2000 + 2; // Обновите координаты Y
 
             // Обновление положения курсора
-            cursorX = method_46426() + selectedColumn * textRenderer.method_1727(line);
+            adjustCursorPosition();
         }
     }
 
     private void moveCursorDown() {
         if (selectedLine < lines.size() - 1) {
             selectedLine++; // Переход на следующую строку
-            String line = lines.get(selectedLine);
             cursorY += textRenderer.field_2000 + 2; // Обновление координат Y
 
             // Обновление положения курсора
-            cursorX = method_46426() + selectedColumn * textRenderer.method_1727(line);
+            adjustCursorPosition();
         }
     }
 
