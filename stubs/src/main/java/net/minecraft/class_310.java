@@ -12,15 +12,19 @@ public class class_310 {
     public final class_315 field_1690 = new class_315();
     public class_746 field_1724;
     public final class_327 field_1772 = new class_327();
-    public class_757 field_1773;
+    public final class_757 field_1773;
     public class_437 field_1755;
     private final class_1041 window = new class_1041();
     private final class_1060 textureManager = new class_1060();
+    private final class_4599 bufferBuilders = new class_4599();
+    private final class_5599 entityModelLoader = new class_5599();
+    private final class_898 entityRenderDispatcher = new class_898(entityModelLoader);
     private MinecraftServer server;
     private class_3222 serverPlayer;
 
     public class_310() {
         instance = this;
+        field_1773 = new class_757(this, new class_759(this, entityRenderDispatcher));
     }
 
     public static class_310 method_1551() {
@@ -92,6 +96,9 @@ public class class_310 {
     }
 
     private void handleInputEvents() {
+        while (field_1690.field_1824.method_1436()) {
+            field_1690.method_31043(field_1690.method_31044().method_31036());
+        }
         if (field_1724.method_6115()) {
             if (!field_1690.field_1904.method_1434()) {
                 field_1724.method_6075();
@@ -184,6 +191,15 @@ public class class_310 {
         return result.method_5467();
     }
 
-    public class_4599 method_22940() { return null; }
-    public class_5599 method_31974() { return null; }
+    public class_4599 method_22940() {
+        return bufferBuilders;
+    }
+
+    public class_5599 method_31974() {
+        return entityModelLoader;
+    }
+
+    public class_898 method_1561() {
+        return entityRenderDispatcher;
+    }
 }

@@ -1,7 +1,17 @@
-// Stand-in for Minecraft 1.20.1 (not the real game): class_567 (GuardianEntityModel).
+// Stand-in for Minecraft 1.20.1 (not the real game): class_567 (GuardianEntityModel), drawn as its
+// root part.
 package net.minecraft;
 
 public class class_567 extends class_3879 {
-    public class_567(class_630 root) {}
-    public void method_2828(class_4587 m, class_4588 v, int light, int overlay, float r, float g, float b, float a) {}
+    private final class_630 root;
+
+    public class_567(class_630 root) {
+        super(class_1921::method_23580);
+        this.root = root;
+    }
+
+    @Override
+    public void method_2828(class_4587 matrices, class_4588 vertices, int light, int overlay, float r, float g, float b, float a) {
+        root.method_22698(matrices, vertices, light, overlay, r, g, b, a);
+    }
 }

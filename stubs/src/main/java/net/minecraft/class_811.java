@@ -3,4 +3,9 @@ package net.minecraft;
 
 public enum class_811 {
     field_4321, field_4322;
+
+    @Override
+    public String toString() {
+        return this == field_4321 ? "first_person_left_hand" : "first_person_right_hand";
+    }
 }

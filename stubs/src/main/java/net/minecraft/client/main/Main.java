@@ -195,9 +195,7 @@ public final class Main {
 
     private void render() {
         class_332 context = new class_332();
-        if (client.field_1755 != null) {
-            client.field_1755.method_25394(context, mouseX, mouseY, 0.0f);
-        }
+        client.field_1773.render(0.0f, context, mouseX, mouseY);
         context.log().forEach(System.out::println);
     }
 
