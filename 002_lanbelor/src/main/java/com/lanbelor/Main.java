@@ -5,8 +5,10 @@ import com.lanbelor.ignite.global.entity.IgniteEntities;
 import com.lanbelor.ignite.global.item.IgniteItems;
 import com.lanbelor.ignite.global.item.custom.GunItem;
 import com.lanbelor.ignite.global.sound.IgniteSounds;
+import com.lanbelor.koil.util.file.kwds.WorldDataHandler;
 
 import net.fabricmc.api.ModInitializer;
+import net.fabricmc.fabric.api.event.lifecycle.v1.ServerLifecycleEvents;
 import net.minecraft.class_2960;
 
 import org.slf4j.Logger;
@@ -28,6 +30,7 @@ public class Main implements ModInitializer {
         IgniteEntities.registerEntities();
         IgniteItems.registerItems();
         GunItem.registerPackets();
+        ServerLifecycleEvents.SERVER_STARTED.register(WorldDataHandler::worldData);
     }
 
     /**

@@ -2,6 +2,15 @@
 package net.minecraft;
 
 public enum class_1267 {
-    ;
-    public String method_5460() { return null; }
+    field_5802("normal");
+
+    private final String name;
+
+    class_1267(String name) {
+        this.name = name;
+    }
+
+    public String method_5460() {
+        return name;
+    }
 }

@@ -2,6 +2,15 @@
 package net.minecraft;
 
 public enum class_1934 {
-    ;
-    public String method_8381() { return null; }
+    field_9215("survival");
+
+    private final String name;
+
+    class_1934(String name) {
+        this.name = name;
+    }
+
+    public String method_8381() {
+        return name;
+    }
 }

@@ -4,6 +4,7 @@
 package net.minecraft;
 
 import net.fabricmc.fabric.api.client.event.lifecycle.v1.ClientTickEvents;
+import net.fabricmc.fabric.api.event.lifecycle.v1.ServerLifecycleEvents;
 import net.minecraft.server.MinecraftServer;
 
 public class class_310 {
@@ -57,10 +58,12 @@ public class class_310 {
     }
 
     /**
-     * Starts the integrated server with a player at 0 64 0 and joins it.
+     * Starts the integrated server of the save with the given level name (the server-started event
+     * runs) with a player at 0 64 0 and joins it.
      */
-    public void startWorld() {
-        server = new MinecraftServer();
+    public void startWorld(String levelName) {
+        server = new MinecraftServer(levelName);
+        ServerLifecycleEvents.SERVER_STARTED.invoker().onServerStarted(server);
         class_3218 overworld = server.method_30002();
         serverPlayer = new class_3222(server, overworld, "Player");
         serverPlayer.method_5808(0, 64, 0, 0, 0);

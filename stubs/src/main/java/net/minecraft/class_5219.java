@@ -2,5 +2,5 @@
 package net.minecraft;
 
 public interface class_5219 {
-    default String method_150() { return null; }
+    String method_150();
 }

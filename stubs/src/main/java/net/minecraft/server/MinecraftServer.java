@@ -11,6 +11,14 @@ public class MinecraftServer implements AutoCloseable {
     private final class_3218 overworld = new class_3218(this);
     private final Queue<Runnable> tasks = new ArrayDeque<>();
     private boolean running = true;
+    private final String levelName;
+
+    /**
+     * The server of the save with the given level name (its folder under ./saves).
+     */
+    public MinecraftServer(String levelName) {
+        this.levelName = levelName;
+    }
 
     public class_3218 method_30002() {
         return overworld;
@@ -46,11 +54,11 @@ public class MinecraftServer implements AutoCloseable {
         System.out.println("server stopped");
     }
 
-    public String getServerModName() { return null; }
-    public class_5219 method_27728() { return null; }
+    public String getServerModName() { return "fabric"; }
+    public class_5219 method_27728() { return () -> levelName; }
     public boolean method_3723(boolean suppressLogs, boolean flush, boolean force) { return false; }
-    public int method_3756() { return 0; }
-    public class_1934 method_3790() { return null; }
-    public String method_3819() { return null; }
-    public String method_3827() { return null; }
+    public int method_3756() { return 25565; }
+    public class_1934 method_3790() { return class_1934.field_9215; }
+    public String method_3819() { return "localhost"; }
+    public String method_3827() { return "1.20.1"; }
 }

@@ -93,7 +93,7 @@ public final class Main {
                 }
             }
             case "world" -> {
-                client.startWorld();
+                client.startWorld(rest.isEmpty() ? "New World" : rest);
                 System.out.println("joined the world as " + client.serverPlayer() + " at " + client.serverPlayer().method_19538());
             }
             case "give" -> give(a);
