@@ -6,6 +6,8 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import net.fabricmc.fabric.api.client.rendering.v1.LivingEntityFeatureRendererRegistrationCallback;
+
 public class class_898 {
     private static final Map<class_1299<?>, class_5617<?>> FACTORIES = new LinkedHashMap<>();
     private final class_5599 modelLoader;
@@ -21,11 +23,23 @@ public class class_898 {
         FACTORIES.put(type, factory);
     }
 
+    @SuppressWarnings({"unchecked", "rawtypes"})
     private void reload() {
         class_5617.class_5618 context = new class_5617.class_5618(this, modelLoader);
         renderers = new HashMap<>();
         FACTORIES.forEach((type, factory) -> renderers.put(type, factory.method_32166(context)));
         playerRenderer = new class_1007(context, false);
+        renderers.put(class_1299.field_6097, playerRenderer);
+        renderers.forEach((type, renderer) -> {
+            if (renderer instanceof class_922 living) {
+                LivingEntityFeatureRendererRegistrationCallback.EVENT.invoker().registerRenderers((class_1299) type, living, new LivingEntityFeatureRendererRegistrationCallback.RegistrationHelper() {
+                    @Override
+                    public <T extends class_1309> void register(class_3887<T, ? extends class_583<T>> feature) {
+                        living.method_4046(feature);
+                    }
+                }, context);
+            }
+        });
     }
 
     public class_1007 playerRenderer() {

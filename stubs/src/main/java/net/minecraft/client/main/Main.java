@@ -123,6 +123,12 @@ public final class Main {
                 client.field_1687.sync(client.server().method_30002());
             }
             case "summon" -> summon(a);
+            case "player" -> {
+                class_3222 other = new class_3222(client.server(), client.server().method_30002(), a[0]);
+                other.method_5808(Double.parseDouble(a[1]), Double.parseDouble(a[2]), Double.parseDouble(a[3]), 0, 0);
+                client.server().method_30002().method_8649(other);
+                client.field_1687.sync(client.server().method_30002());
+            }
             case "status" -> status();
             case "payload" -> new class_634().method_11152(new class_2658(new class_2960(a[0]),
                     new class_2540(rest.substring(a[0].length()).strip().getBytes(StandardCharsets.UTF_8))));
