@@ -92,9 +92,18 @@ class KoilEditorTest {
     }
 
     @Test
-    void aMissingFileLeavesTheEditorEmpty() throws Exception {
-        String frame = edit(null, "render")[0];
+    void aMissingFileLeavesTheEditorEmptyAndEditable() throws Exception {
+        String[] printed = edit(null, "render", "key 258", "type ok", "render");
 
-        assertFalse(frame.contains("text 10,90"), frame);
+        assertFalse(printed[0].contains("text 10,90"), printed[0]);
+        assertTrue(printed[3].contains("text 10,90 #ffffffff \"ok\""), printed[3]);
+    }
+
+    @Test
+    void redoingACutOfAllTheTextLeavesAnEditableEmptyRow() throws Exception {
+        String frame = edit("{\"name\":\"Hello\"}", "click 20 94", "key 65 2", "key 88 2", "key 90 2", "key 90 3", "type ok", "render")[6];
+
+        assertTrue(frame.contains("text 10,90 #ffffffff \"ok\""), frame);
+        assertFalse(frame.contains("Hello"), frame);
     }
 }

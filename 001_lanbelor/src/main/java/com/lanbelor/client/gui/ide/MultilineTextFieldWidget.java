@@ -85,7 +85,7 @@ public class MultilineTextFieldWidget extends class_342 {
     public MultilineTextFieldWidget(class_327 textRenderer, int x, int y, int width, int height, class_2561 text) {
         super(textRenderer, x, y, width, height, text);
         this.textRenderer = textRenderer;
-        this.lines = new ArrayList<>();
+        this.lines = new ArrayList<>(List.of(""));
         this.cursorX = x;
         this.cursorY = y;
         this.editing = true;
@@ -531,9 +531,13 @@ public class MultilineTextFieldWidget extends class_342 {
     void setTextWithLineBreaks(String text) {
         lines.clear();
         // String.split drops trailing empty strings, so the final newline that getCurrentText adds
-        // does not create an extra row. For example, "a\nb\n" becomes ["a", "b"].
+        // does not create an extra row. For example, "a\nb\n" becomes ["a", "b"]. A text of empty
+        // rows alone keeps one empty row.
         String[] newLines = text.split("\n");
         Collections.addAll(lines, newLines);
+        if (lines.isEmpty()) {
+            lines.add("");
+        }
     }
 
     // Сохранение состояния текста в undoStack
