@@ -1,6 +1,7 @@
 package com.lanbelor;
 
 import com.lanbelor.gamblic.GamblicMod;
+import com.lanbelor.ignite.global.block.IgniteBlocks;
 import com.lanbelor.ignite.global.entity.IgniteEntities;
 import com.lanbelor.ignite.global.item.IgniteItems;
 import com.lanbelor.ignite.global.item.custom.GunItem;
@@ -27,6 +28,7 @@ public class Main implements ModInitializer {
         IgniteSounds.registerSounds();
         IgniteEntities.registerEntities();
         IgniteItems.registerItems();
+        IgniteBlocks.registerBlocks();
         GunItem.registerPackets();
     }
 

@@ -52,6 +52,10 @@ public class class_2487 {
         return values.containsKey(key);
     }
 
+    public void method_10551(String key) {
+        values.remove(key);
+    }
+
     /**
      * contains(key, type): 99 stands for any number, 8 for a string, 1 for a byte (boolean).
      */

@@ -1,6 +1,8 @@
 package com.lanbelor.ignite.global.item;
 
 import com.lanbelor.ignite.global.item.custom.GunProjectileItem;
+import com.lanbelor.ignite.global.item.custom.explosive.PipeBombItem;
+import com.lanbelor.ignite.global.item.custom.explosive.SmokeBombItem;
 import com.lanbelor.ignite.global.item.custom.gun.AK47Item;
 import com.lanbelor.ignite.global.item.custom.gun.AWPItem;
 import com.lanbelor.ignite.global.item.custom.gun.DoubleBarrelItem;
@@ -38,6 +40,8 @@ public class IgniteItems {
     private static final String[] GRENADE_TYPES = {"anti_tank", "depth_cold_steel", "depth", "dual_purpose", "gas_poison", "gas_radiation",
             "gas", "high_explosive", "multi_projectile_buckshot", "multi_projectile_slug", "multi_projectile_sting", "multi_projectile",
             "practice", "smoke", "teargas", "thermite"};
+    public static class_1792 PIPE_BOMB;
+    public static class_1792 SMOKE_BOMB;
 
     private static class_1792 registerItem(String name, Function<class_1792.class_1793, class_1792> factory) {
         return class_2378.method_10230(class_7923.field_41178, new class_2960("ignite", name), factory.apply(new class_1792.class_1793()));
@@ -71,5 +75,7 @@ public class IgniteItems {
         registerItem("smooth_bore", SmoothBoreItem::new);
         registerItem("steyr_scout_elite", SteyrScoutEliteItem::new);
         registerItem("striker12", Striker12Item::new);
+        PIPE_BOMB = registerItem("pipe_bomb", PipeBombItem::new);
+        SMOKE_BOMB = registerItem("smoke_bomb", SmokeBombItem::new);
     }
 }
