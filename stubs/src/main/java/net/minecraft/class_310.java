@@ -16,6 +16,8 @@ public class class_310 {
     public class_437 field_1755;
     private final class_1041 window = new class_1041();
     private final class_1060 textureManager = new class_1060();
+    private final class_4599 bufferBuilders = new class_4599();
+    private final class_5599 entityModelLoader = new class_5599();
     private MinecraftServer server;
     private class_3222 serverPlayer;
 
@@ -184,6 +186,11 @@ public class class_310 {
         return result.method_5467();
     }
 
-    public class_4599 method_22940() { return null; }
-    public class_5599 method_31974() { return null; }
+    public class_4599 method_22940() {
+        return bufferBuilders;
+    }
+
+    public class_5599 method_31974() {
+        return entityModelLoader;
+    }
 }
