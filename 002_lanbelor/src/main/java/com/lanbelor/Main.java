@@ -5,6 +5,7 @@ import com.lanbelor.ignite.global.block.IgniteBlocks;
 import com.lanbelor.ignite.global.entity.IgniteEntities;
 import com.lanbelor.ignite.global.item.IgniteItems;
 import com.lanbelor.ignite.global.item.custom.GunItem;
+import com.lanbelor.ignite.global.particle.IgniteParticles;
 import com.lanbelor.ignite.global.sound.IgniteSounds;
 
 import net.fabricmc.api.ModInitializer;
@@ -29,6 +30,7 @@ public class Main implements ModInitializer {
         IgniteEntities.registerEntities();
         IgniteItems.registerItems();
         IgniteBlocks.registerBlocks();
+        IgniteParticles.registerParticles();
         GunItem.registerPackets();
     }
 

@@ -77,4 +77,14 @@ class IgniteExplosivesTest {
 
         assertFalse(output.contains("explosion"), output);
     }
+
+    @Test
+    void theFlashBangIsDrawnFadingUntilItsMaxAge() throws Exception {
+        String output = Game.run(gameDir, "world", "particle ignite:flash_bang 0 65 0", "render", "tick 50", "render", "tick 51", "render");
+
+        String flash = "draw entity_translucent[ignite:textures/particle/flash_bang.png]: 24 vertices, color 255,255,255,";
+        assertEquals(flash + "255", Game.after(output, 2));
+        assertEquals(flash + "127", Game.after(output, 4));
+        assertEquals("", Game.after(output, 6));
+    }
 }

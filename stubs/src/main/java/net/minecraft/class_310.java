@@ -14,6 +14,7 @@ public class class_310 {
     public final class_327 field_1772 = new class_327();
     public class_757 field_1773;
     public class_437 field_1755;
+    public final class_702 field_1713 = new class_702();
     private final class_1041 window = new class_1041();
     private final class_1060 textureManager = new class_1060();
     private final class_4599 bufferBuilders = new class_4599();
@@ -68,6 +69,7 @@ public class class_310 {
         serverPlayer.method_5808(0, 64, 0, 0, 0);
         overworld.method_8649(serverPlayer);
         field_1687 = new class_638(this, overworld);
+        field_1713.method_3045(field_1687);
         field_1724 = new class_746(field_1687, "Player");
         field_1724.method_5826(serverPlayer.method_5667());
         field_1687.sync(overworld);
@@ -85,6 +87,7 @@ public class class_310 {
                 handleInputEvents();
             }
             field_1687.tick();
+            field_1713.method_3057();
         }
         ClientTickEvents.END_CLIENT_TICK.invoker().onEndTick(this);
         if (server != null) {

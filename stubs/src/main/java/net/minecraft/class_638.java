@@ -31,6 +31,7 @@ public class class_638 extends class_1937 {
     @Override
     public void method_8406(class_2394 particle, double x, double y, double z, double vx, double vy, double vz) {
         System.out.println("particle " + class_7923.field_41180.method_10221(particle.method_10295()) + " at " + new class_243(x, y, z));
+        client.field_1713.method_3056(particle, x, y, z, vx, vy, vz);
     }
 
     /**

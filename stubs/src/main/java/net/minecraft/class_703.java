@@ -1,4 +1,5 @@
-// Stand-in for Minecraft 1.20.1 (not the real game): class_703 (Particle).
+// Stand-in for Minecraft 1.20.1 (not the real game): class_703 (Particle): it ages each tick and
+// dies past its maximum age.
 package net.minecraft;
 
 public abstract class class_703 {
@@ -8,7 +9,31 @@ public abstract class class_703 {
     protected double field_3852;
     protected int field_3866;
     protected double field_3869;
+    private boolean dead;
     public abstract class_3999 method_18122();
     public abstract void method_3074(class_4588 vc, class_4184 camera, float tickDelta);
     protected class_703(class_638 world, double x, double y, double z) {}
+
+    /**
+     * tick.
+     */
+    public void method_3070() {
+        if (field_3866++ >= field_3847) {
+            method_3085();
+        }
+    }
+
+    /**
+     * markDead.
+     */
+    public void method_3085() {
+        dead = true;
+    }
+
+    /**
+     * isAlive.
+     */
+    public boolean method_3086() {
+        return !dead;
+    }
 }

@@ -1,12 +1,15 @@
 package com.lanbelor.ignite;
 
 import com.lanbelor.ignite.global.item.custom.GunItem;
+import com.lanbelor.ignite.global.particle.IgniteParticles;
+import com.lanbelor.ignite.global.particle.custom.FlashBangParticle;
 import com.lanbelor.koil.util.packets.PacketIDs;
 
 import net.fabricmc.api.ClientModInitializer;
 import net.fabricmc.fabric.api.client.event.lifecycle.v1.ClientTickEvents;
 import net.fabricmc.fabric.api.client.keybinding.v1.KeyBindingHelper;
 import net.fabricmc.fabric.api.client.networking.v1.ClientPlayNetworking;
+import net.fabricmc.fabric.api.client.particle.v1.ParticleFactoryRegistry;
 import net.fabricmc.fabric.api.networking.v1.PacketByteBufs;
 import net.minecraft.class_304;
 import net.minecraft.class_310;
@@ -16,7 +19,7 @@ import org.lwjgl.glfw.GLFW;
 
 /**
  * The ignite client entrypoint: with a gun in hand, the attack key fires it and the reload key (R)
- * reloads it, each sent to the server.
+ * reloads it, each sent to the server. It gives the flash-bang particle its factory.
  */
 public class IgniteClientMod implements ClientModInitializer {
     private static final class_304 RELOAD_KEY = new class_304("key.ignite.reload", class_3675.class_307.field_1668, GLFW.GLFW_KEY_R, "category.ignite");
@@ -24,6 +27,7 @@ public class IgniteClientMod implements ClientModInitializer {
     @Override
     public void onInitializeClient() {
         KeyBindingHelper.registerKeyBinding(RELOAD_KEY);
+        ParticleFactoryRegistry.getInstance().register(IgniteParticles.FLASH_BANG, FlashBangParticle.Factory::new);
         // The attack presses are taken at the start of the tick, before the game would attack with
         // them.
         ClientTickEvents.START_CLIENT_TICK.register(client -> {

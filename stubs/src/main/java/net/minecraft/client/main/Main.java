@@ -30,6 +30,7 @@ import net.minecraft.class_3218;
 import net.minecraft.class_3222;
 import net.minecraft.class_332;
 import net.minecraft.class_3675;
+import net.minecraft.class_4184;
 import net.minecraft.class_437;
 import net.minecraft.class_442;
 import net.minecraft.class_634;
@@ -226,6 +227,9 @@ public final class Main {
     }
 
     private void render() {
+        if (client.field_1687 != null) {
+            client.field_1713.render(new class_4184(), 0.0f);
+        }
         class_332 context = new class_332();
         if (client.field_1755 != null) {
             client.field_1755.method_25394(context, mouseX, mouseY, 0.0f);

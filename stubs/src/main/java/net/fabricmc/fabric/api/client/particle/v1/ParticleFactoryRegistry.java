@@ -1,0 +1,29 @@
+// Stand-in for Fabric API (not the real API): ParticleFactoryRegistry: each factory registered goes
+// to the client's particle manager.
+package net.fabricmc.fabric.api.client.particle.v1;
+
+import net.minecraft.class_2394;
+import net.minecraft.class_2396;
+import net.minecraft.class_310;
+import net.minecraft.class_707;
+
+public final class ParticleFactoryRegistry {
+    private static final ParticleFactoryRegistry INSTANCE = new ParticleFactoryRegistry();
+
+    private ParticleFactoryRegistry() {
+    }
+
+    public static ParticleFactoryRegistry getInstance() {
+        return INSTANCE;
+    }
+
+    public <T extends class_2394> void register(class_2396<T> type, PendingParticleFactory<T> constructor) {
+        class_310.method_1551().field_1713.register(type, constructor.create(new FabricSpriteProvider() {
+        }));
+    }
+
+    @FunctionalInterface
+    public interface PendingParticleFactory<T extends class_2394> {
+        class_707<T> create(FabricSpriteProvider provider);
+    }
+}
