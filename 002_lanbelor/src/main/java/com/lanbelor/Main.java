@@ -1,9 +1,11 @@
 package com.lanbelor;
 
 import com.lanbelor.gamblic.GamblicMod;
+import com.lanbelor.ignite.global.block.IgniteBlocks;
 import com.lanbelor.ignite.global.entity.IgniteEntities;
 import com.lanbelor.ignite.global.item.IgniteItems;
 import com.lanbelor.ignite.global.item.custom.GunItem;
+import com.lanbelor.ignite.global.particle.IgniteParticles;
 import com.lanbelor.ignite.global.sound.IgniteSounds;
 import com.lanbelor.koil.util.file.kwds.WorldDataHandler;
 
@@ -29,6 +31,8 @@ public class Main implements ModInitializer {
         IgniteSounds.registerSounds();
         IgniteEntities.registerEntities();
         IgniteItems.registerItems();
+        IgniteBlocks.registerBlocks();
+        IgniteParticles.registerParticles();
         GunItem.registerPackets();
         ServerLifecycleEvents.SERVER_STARTED.register(WorldDataHandler::worldData);
     }

@@ -56,6 +56,7 @@ public class class_757 {
                     entity.method_36454(), tickDelta, matrices, vertexConsumers, FULL_BRIGHT);
             vertexConsumers.method_22993();
         }
+        client.field_1713.render(camera, tickDelta);
         if (!thirdPerson) {
             field_4012.method_22976(tickDelta, matrices, vertexConsumers, player, FULL_BRIGHT);
         }
