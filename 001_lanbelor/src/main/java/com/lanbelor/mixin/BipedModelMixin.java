@@ -157,10 +157,10 @@ public abstract class BipedModelMixin<T extends class_1309> extends class_4592<T
     	vec3 = new Vector3f(-90, (left ? -45 : 45), 0).mul(0.017453292f).add(new Vector3f(field_3398.field_3654, field_3398.field_3675, 0));
     	secondary.method_33425(vec3.x, vec3.y, vec3.z);
     	
-    	// shotTed is read statically from GunItem, so every entity this model poses shares it. It
+    	// shotTed is read from GunItem for the entity this model poses. It
     	// sets the first component to 0.3 outright rather than adding to it. Only AK47AimPose
     	// reads it.
-    	if(GunItem.shotTed) {
+    	if(GunItem.getPlayerShotTed(livingEntity)) {
     		primary.method_33425(0.3f, primary.field_3675, primary.field_3674);
 		}
     	// This offset is added, not assigned. Each block below that repeats it adds another 0.5,
@@ -170,17 +170,17 @@ public abstract class BipedModelMixin<T extends class_1309> extends class_4592<T
     	// This clears field_3398's third component and keeps its first two, so the zoom step below
     	// starts from 0.
     	field_3398.method_33425(field_3398.field_3654, field_3398.field_3675, 0);
-    	// getZoom is static as well. Under zoom, field_3398's third component becomes -0.5 and
+    	// getZoom is per entity as well. Under zoom, field_3398's third component becomes -0.5 and
     	// primary's becomes 0.3. The first two components of each are kept, so a 0.3 set by
     	// shotTed survives this step.
-    	if(GunItem.getZoom()) {
+    	if(GunItem.getZoom(livingEntity)) {
     		field_3398.method_33425(field_3398.field_3654, field_3398.field_3675, -0.5f);
     		primary.method_33425(primary.field_3654, primary.field_3675, 0.3f);
 		}
     	// This block runs only when method_5624 is true and getShooting is false. The angles
     	// written here carry a third component of 0, which drops the 0.3 the zoom step gave
     	// primary. For example, -70 is about -1.2217 radians and 60 is about 1.0472.
-    	if(livingEntity.method_5624() && !GunItem.getShooting()) {
+    	if(livingEntity.method_5624() && !GunItem.getShooting(livingEntity)) {
 			// The yaw sign here is the reverse of the base secondary offset: left gives +60, where
 			// it gave -45 before.
 			vec3 = new Vector3f(field_3398.field_3654, field_3398.field_3675, 0.0f).add(new Vector3f(-70, (left ? 60 : -60), 0).mul(0.017453292f));
@@ -222,13 +222,12 @@ public abstract class BipedModelMixin<T extends class_1309> extends class_4592<T
     	// The third component is cleared on every call. A -0.5 from an earlier zoomed frame is not
     	// kept once zoom turns off.
     	field_3398.method_33425(field_3398.field_3654, field_3398.field_3675, 0);
-    	if(GunItem.getZoom()) {
+    	if(GunItem.getZoom(livingEntity)) {
 			field_3398.method_33425(field_3398.field_3654, field_3398.field_3675, -0.5f);
 			primary.method_33425(primary.field_3654, primary.field_3675, 0.3f);
 		}
-    	// getShooting is static, so a shot from any source suppresses this block for every entity
-    	// posed while it is true.
-    	if(livingEntity.method_5624() && !GunItem.getShooting()) {
+    	// getShooting is per entity: only the posed entity's own shot suppresses this block.
+    	if(livingEntity.method_5624() && !GunItem.getShooting(livingEntity)) {
 			vec3 = new Vector3f(field_3398.field_3654, field_3398.field_3675, 0.0f).add(new Vector3f(-70, (left ? 60 : -60), 0).mul(0.017453292f));
 			primary.method_33425(vec3.x, vec3.y, vec3.z);
 			vec3 = new Vector3f(-70, (left ? 20 : -20), 0).mul(0.017453292f).add(new Vector3f(field_3398.field_3654, field_3398.field_3675, 0));
@@ -262,11 +261,11 @@ public abstract class BipedModelMixin<T extends class_1309> extends class_4592<T
 	     secondary.method_33425(vec3.x, vec3.y, vec3.z);
 	     secondary.field_3656 += 0.5F;
 	     field_3398.method_33425(field_3398.field_3654, field_3398.field_3675, 0);
-	     if(GunItem.getZoom()) {
+	     if(GunItem.getZoom(livingEntity)) {
 	    	field_3398.method_33425(field_3398.field_3654, field_3398.field_3675, -0.5f);
 	    	primary.method_33425(primary.field_3654, primary.field_3675, 0.3f);
 	     }
-	     if(livingEntity.method_5624() && !GunItem.getShooting()) {
+	     if(livingEntity.method_5624() && !GunItem.getShooting(livingEntity)) {
 			 // -50 and 40 replace the -70 and 60 used by the rifle poses, leaving the arms less
 			 // raised and less turned.
 			 vec3 = new Vector3f(field_3398.field_3654, field_3398.field_3675, 0.0f).add(new Vector3f(-50, (left ? 40 : -40), 0).mul(0.017453292f));
@@ -302,11 +301,11 @@ public abstract class BipedModelMixin<T extends class_1309> extends class_4592<T
 	     secondary.method_33425(vec3.x, vec3.y, vec3.z);
 	     secondary.field_3656 += 0.5F;
 	     field_3398.method_33425(field_3398.field_3654, field_3398.field_3675, 0);
-	     if(GunItem.getZoom()) {
+	     if(GunItem.getZoom(livingEntity)) {
 	    	field_3398.method_33425(field_3398.field_3654, field_3398.field_3675, -0.5f);
 	    	primary.method_33425(primary.field_3654, primary.field_3675, 0.3f);
 	     }
-	     if(livingEntity.method_5624() && !GunItem.getShooting()) {
+	     if(livingEntity.method_5624() && !GunItem.getShooting(livingEntity)) {
 			 // The primary values match DoubleBarrelAimPose. Only secondary's yaw differs below.
 			 vec3 = new Vector3f(field_3398.field_3654, field_3398.field_3675, 0.0f).add(new Vector3f(-50, (left ? 40 : -40), 0).mul(0.017453292f));
 	    	 primary.method_33425(vec3.x, vec3.y, vec3.z);
@@ -340,11 +339,11 @@ public abstract class BipedModelMixin<T extends class_1309> extends class_4592<T
 	     secondary.method_33425(vec3.x, vec3.y, vec3.z);
 	     secondary.field_3656 += 0.5F;
 	     field_3398.method_33425(field_3398.field_3654, field_3398.field_3675, 0);
-	     if(GunItem.getZoom()) {
+	     if(GunItem.getZoom(livingEntity)) {
 	    	field_3398.method_33425(field_3398.field_3654, field_3398.field_3675, -0.5f);
 	    	primary.method_33425(primary.field_3654, primary.field_3675, 0.3f);
 	     }
-	     if(livingEntity.method_5624() && !GunItem.getShooting()) {
+	     if(livingEntity.method_5624() && !GunItem.getShooting(livingEntity)) {
 			 // -55 and 45 sit between the rifle values (-70, 60) and the shotgun values (-50, 40).
 			 vec3 = new Vector3f(field_3398.field_3654, field_3398.field_3675, 0.0f).add(new Vector3f(-55, (left ? 45 : -45), 0).mul(0.017453292f));
 	    	 primary.method_33425(vec3.x, vec3.y, vec3.z);
@@ -379,11 +378,11 @@ public abstract class BipedModelMixin<T extends class_1309> extends class_4592<T
 		  secondary.method_33425(vec3.x, vec3.y, vec3.z);
 		  secondary.field_3656 += 0.5F;
 		  field_3398.method_33425(field_3398.field_3654, field_3398.field_3675, 0);
-	      if(GunItem.getZoom()) {
+	      if(GunItem.getZoom(livingEntity)) {
 	    	 field_3398.method_33425(field_3398.field_3654, field_3398.field_3675, -0.5f);
 	    	 primary.method_33425(primary.field_3654, primary.field_3675, 0.3f);
 	      }
-	      if(livingEntity.method_5624() && !GunItem.getShooting()) {
+	      if(livingEntity.method_5624() && !GunItem.getShooting(livingEntity)) {
 			  vec3 = new Vector3f(field_3398.field_3654, field_3398.field_3675, 0.0f).add(new Vector3f(-55, (left ? 45 : -45), 0).mul(0.017453292f));
 	    	  primary.method_33425(vec3.x, vec3.y, vec3.z);
 			  // Unlike FNP90AimPose, secondary's yaw here is a full 45 with the opposite sign to
@@ -416,11 +415,11 @@ public abstract class BipedModelMixin<T extends class_1309> extends class_4592<T
 	     secondary.method_33425(vec3.x, vec3.y, vec3.z);
 	     secondary.field_3656 += 0.5F;
 	     field_3398.method_33425(field_3398.field_3654, field_3398.field_3675, 0);
-	     if(GunItem.getZoom()) {
+	     if(GunItem.getZoom(livingEntity)) {
 	    	field_3398.method_33425(field_3398.field_3654, field_3398.field_3675, -0.5f);
 	    	primary.method_33425(primary.field_3654, primary.field_3675, 0.3f);
 	      }
-	      if(livingEntity.method_5624() && !GunItem.getShooting()) {
+	      if(livingEntity.method_5624() && !GunItem.getShooting(livingEntity)) {
 			  vec3 = new Vector3f(field_3398.field_3654, field_3398.field_3675, 0.0f).add(new Vector3f(-70, (left ? 60 : -60), 0).mul(0.017453292f));
 	    	  primary.method_33425(vec3.x, vec3.y, vec3.z);
 			  vec3 = new Vector3f(-70, (left ? 20 : -20), 0).mul(0.017453292f).add(new Vector3f(field_3398.field_3654, field_3398.field_3675, 0));
@@ -453,11 +452,11 @@ public abstract class BipedModelMixin<T extends class_1309> extends class_4592<T
 	    secondary.method_33425(vec3.x, vec3.y, vec3.z);
 	    secondary.field_3656 += 0.5F;
 	    field_3398.method_33425(field_3398.field_3654, field_3398.field_3675, 0);
-	    if(GunItem.getZoom()) {
+	    if(GunItem.getZoom(livingEntity)) {
 			field_3398.method_33425(field_3398.field_3654, field_3398.field_3675, -0.5f);
 		    primary.method_33425(primary.field_3654, primary.field_3675, 0.3f);
 		}
-	    if(livingEntity.method_5624() && !GunItem.getShooting()) {
+	    if(livingEntity.method_5624() && !GunItem.getShooting(livingEntity)) {
 			vec3 = new Vector3f(field_3398.field_3654, field_3398.field_3675, 0.0f).add(new Vector3f(-70, (left ? 60 : -60), 0).mul(0.017453292f));
 			primary.method_33425(vec3.x, vec3.y, vec3.z);
 			vec3 = new Vector3f(-70, (left ? 20 : -20), 0).mul(0.017453292f).add(new Vector3f(field_3398.field_3654, field_3398.field_3675, 0));
@@ -488,11 +487,11 @@ public abstract class BipedModelMixin<T extends class_1309> extends class_4592<T
 	     secondary.method_33425(vec3.x, vec3.y, vec3.z);
 	     secondary.field_3656 += 0.5F;
 	     field_3398.method_33425(field_3398.field_3654, field_3398.field_3675, 0);
-	     if(GunItem.getZoom()) {
+	     if(GunItem.getZoom(livingEntity)) {
 	    	 field_3398.method_33425(field_3398.field_3654, field_3398.field_3675, -0.5f);
 	    	 primary.method_33425(primary.field_3654, primary.field_3675, 0.3f);
 	     }
-	     if(livingEntity.method_5624()&& !GunItem.getShooting()) {
+	     if(livingEntity.method_5624()&& !GunItem.getShooting(livingEntity)) {
 			 vec3 = new Vector3f(field_3398.field_3654, field_3398.field_3675, 0.0f).add(new Vector3f(-70, (left ? 60 : -60), 0).mul(0.017453292f));
 	    	 primary.method_33425(vec3.x, vec3.y, vec3.z);
 			 vec3 = new Vector3f(-70, (left ? 20 : -20), 0).mul(0.017453292f).add(new Vector3f(field_3398.field_3654, field_3398.field_3675, 0));
@@ -522,11 +521,11 @@ public abstract class BipedModelMixin<T extends class_1309> extends class_4592<T
 		 secondary.method_33425(vec3.x, vec3.y, vec3.z);
 	     secondary.field_3656 += 0.5F;
 	     field_3398.method_33425(field_3398.field_3654, field_3398.field_3675, 0);
-		 if(GunItem.getZoom()) {
+		 if(GunItem.getZoom(livingEntity)) {
 		    field_3398.method_33425(field_3398.field_3654, field_3398.field_3675, -0.5f);
 		    primary.method_33425(primary.field_3654, primary.field_3675, 0.3f);
 		 }
-		 if(livingEntity.method_5624() && !GunItem.getShooting()) {
+		 if(livingEntity.method_5624() && !GunItem.getShooting(livingEntity)) {
 			 vec3 = new Vector3f(field_3398.field_3654, field_3398.field_3675, 0.0f).add(new Vector3f(-70, (left ? 60 : -60), 0).mul(0.017453292f));
 	    	 primary.method_33425(vec3.x, vec3.y, vec3.z);
 			 vec3 = new Vector3f(-70, (left ? 20 : -20), 0).mul(0.017453292f).add(new Vector3f(field_3398.field_3654, field_3398.field_3675, 0));
@@ -556,11 +555,11 @@ public abstract class BipedModelMixin<T extends class_1309> extends class_4592<T
 	     secondary.method_33425(vec3.x, vec3.y, vec3.z);
 	     secondary.field_3656 += 0.5F;
 	     field_3398.method_33425(field_3398.field_3654, field_3398.field_3675, 0);
-	     if(GunItem.getZoom()) {
+	     if(GunItem.getZoom(livingEntity)) {
 	    	field_3398.method_33425(field_3398.field_3654, field_3398.field_3675, -0.5f);
 	    	primary.method_33425(primary.field_3654, primary.field_3675, 0.3f);
 	     }
-	     if(livingEntity.method_5624() && !GunItem.getShooting()) {
+	     if(livingEntity.method_5624() && !GunItem.getShooting(livingEntity)) {
 			 vec3 = new Vector3f(field_3398.field_3654, field_3398.field_3675, 0.0f).add(new Vector3f(-70, (left ? 60 : -60), 0).mul(0.017453292f));
 	    	 primary.method_33425(vec3.x, vec3.y, vec3.z);
 			 vec3 = new Vector3f(-70, (left ? 20 : -20), 0).mul(0.017453292f).add(new Vector3f(field_3398.field_3654, field_3398.field_3675, 0));
@@ -592,11 +591,11 @@ public abstract class BipedModelMixin<T extends class_1309> extends class_4592<T
 	 	secondary.method_33425(vec3.x, vec3.y, vec3.z);
 	 	secondary.field_3656 += 0.5F;
 	 	field_3398.method_33425(field_3398.field_3654, field_3398.field_3675, 0);
-	 	if(GunItem.getZoom()) {
+	 	if(GunItem.getZoom(livingEntity)) {
 	    	field_3398.method_33425(field_3398.field_3654, field_3398.field_3675, -0.5f);
 	    	primary.method_33425(primary.field_3654, primary.field_3675, 0.3f);
 	     }
-	     if(livingEntity.method_5624() && !GunItem.getShooting()) {
+	     if(livingEntity.method_5624() && !GunItem.getShooting(livingEntity)) {
 			 vec3 = new Vector3f(field_3398.field_3654, field_3398.field_3675, 0.0f).add(new Vector3f(-55, (left ? 45 : -45), 0).mul(0.017453292f));
 	    	 primary.method_33425(vec3.x, vec3.y, vec3.z);
 	    	 vec3 = new Vector3f(-55, (left ? -45 : 45), 0).mul(0.017453292f).add(new Vector3f(field_3398.field_3654, field_3398.field_3675, 0));
@@ -626,11 +625,11 @@ public abstract class BipedModelMixin<T extends class_1309> extends class_4592<T
 	 	secondary.method_33425(vec3.x, vec3.y, vec3.z);
 	 	secondary.field_3656 += 0.5F;
 	 	field_3398.method_33425(field_3398.field_3654, field_3398.field_3675, 0);
-	 	if(GunItem.getZoom()) {
+	 	if(GunItem.getZoom(livingEntity)) {
 	    	field_3398.method_33425(field_3398.field_3654, field_3398.field_3675, -0.5f);
 	    	primary.method_33425(primary.field_3654, primary.field_3675, 0.3f);
 	     }
-	     if(livingEntity.method_5624() && !GunItem.getShooting()) {
+	     if(livingEntity.method_5624() && !GunItem.getShooting(livingEntity)) {
 			 vec3 = new Vector3f(field_3398.field_3654, field_3398.field_3675, 0.0f).add(new Vector3f(-55, (left ? 45 : -45), 0).mul(0.017453292f));
 	    	 primary.method_33425(vec3.x, vec3.y, vec3.z);
 			 vec3 = new Vector3f(-55, (left ? -45 : 45), 0).mul(0.017453292f).add(new Vector3f(field_3398.field_3654, field_3398.field_3675, 0));
@@ -660,11 +659,11 @@ public abstract class BipedModelMixin<T extends class_1309> extends class_4592<T
 		 secondary.method_33425(vec3.x, vec3.y, vec3.z);
 		 secondary.field_3656 += 0.5F;
 		 field_3398.method_33425(field_3398.field_3654, field_3398.field_3675, 0);
-		 if(GunItem.getZoom()) {
+		 if(GunItem.getZoom(livingEntity)) {
 		    field_3398.method_33425(field_3398.field_3654, field_3398.field_3675, -0.5f);
 		    primary.method_33425(primary.field_3654, primary.field_3675, 0.3f);
 		 }
-		 if(livingEntity.method_5624() && !GunItem.getShooting()) {
+		 if(livingEntity.method_5624() && !GunItem.getShooting(livingEntity)) {
 			 vec3 = new Vector3f(field_3398.field_3654, field_3398.field_3675, 0.0f).add(new Vector3f(-50, (left ? 40 : -40), 0).mul(0.017453292f));
 	    	 primary.method_33425(vec3.x, vec3.y, vec3.z);
 			 vec3 = new Vector3f(-50, (left ? 0.0f : -0.0f), 0).mul(0.017453292f).add(new Vector3f(field_3398.field_3654, field_3398.field_3675, 0));
@@ -694,11 +693,11 @@ public abstract class BipedModelMixin<T extends class_1309> extends class_4592<T
 	 	secondary.method_33425(vec3.x, vec3.y, vec3.z);
 	 	secondary.field_3656 += 0.5F;
 	 	field_3398.method_33425(field_3398.field_3654, field_3398.field_3675, 0);
-	 	if(GunItem.getZoom()) {
+	 	if(GunItem.getZoom(livingEntity)) {
 	    	field_3398.method_33425(field_3398.field_3654, field_3398.field_3675, -0.5f);
 	    	primary.method_33425(primary.field_3654, primary.field_3675, 0.3f);
 		}
-	 	if(livingEntity.method_5624() && !GunItem.getShooting()) {
+	 	if(livingEntity.method_5624() && !GunItem.getShooting(livingEntity)) {
 			vec3 = new Vector3f(field_3398.field_3654, field_3398.field_3675, 0.0f).add(new Vector3f(-50, (left ? 40 : -40), 0).mul(0.017453292f));
 	    	primary.method_33425(vec3.x, vec3.y, vec3.z);
 			vec3 = new Vector3f(-50, (left ? 0.0f : -0.0f), 0).mul(0.017453292f).add(new Vector3f(field_3398.field_3654, field_3398.field_3675, 0));
@@ -728,11 +727,11 @@ public abstract class BipedModelMixin<T extends class_1309> extends class_4592<T
 	    secondary.method_33425(vec3.x, vec3.y, vec3.z);
 	    secondary.field_3656 += 0.5F;
 	    field_3398.method_33425(field_3398.field_3654, field_3398.field_3675, 0);
-		if(GunItem.getZoom()) {
+		if(GunItem.getZoom(livingEntity)) {
 			field_3398.method_33425(field_3398.field_3654, field_3398.field_3675, -0.5f);
 			primary.method_33425(primary.field_3654, primary.field_3675, 0.3f);
 	    }
-	    if(livingEntity.method_5624() && !GunItem.getShooting()) {
+	    if(livingEntity.method_5624() && !GunItem.getShooting(livingEntity)) {
 			vec3 = new Vector3f(field_3398.field_3654, field_3398.field_3675, 0.0f).add(new Vector3f(-70, (left ? 60 : -60), 0).mul(0.017453292f));
 			primary.method_33425(vec3.x, vec3.y, vec3.z);
 		    vec3 = new Vector3f(-70, (left ? 20 : -20), 0).mul(0.017453292f).add(new Vector3f(field_3398.field_3654, field_3398.field_3675, 0));
@@ -763,11 +762,11 @@ public abstract class BipedModelMixin<T extends class_1309> extends class_4592<T
 	     secondary.method_33425(vec3.x, vec3.y, vec3.z);
 	     secondary.field_3656 += 0.5F;
 	     field_3398.method_33425(field_3398.field_3654, field_3398.field_3675, 0);
-	     if(GunItem.getZoom()) {
+	     if(GunItem.getZoom(livingEntity)) {
 	    	field_3398.method_33425(field_3398.field_3654, field_3398.field_3675, -0.5f);
 	    	primary.method_33425(primary.field_3654, primary.field_3675, 0.3f);
 	     }
-	     if(livingEntity.method_5624() && !GunItem.getShooting()) {
+	     if(livingEntity.method_5624() && !GunItem.getShooting(livingEntity)) {
 	    	 vec3 = new Vector3f(field_3398.field_3654, field_3398.field_3675, 0.0f).add(new Vector3f(-50, (left ? 40 : -40), 0).mul(0.017453292f));
 	    	 primary.method_33425(vec3.x, vec3.y, vec3.z);
 			 vec3 = new Vector3f(-50, (left ? 0.0f : -0.0f), 0).mul(0.017453292f).add(new Vector3f(field_3398.field_3654, field_3398.field_3675, 0));

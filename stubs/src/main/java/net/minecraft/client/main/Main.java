@@ -122,6 +122,15 @@ public final class Main {
                 client.serverPlayer().method_5814(Double.parseDouble(a[0]), Double.parseDouble(a[1]), Double.parseDouble(a[2]));
                 client.field_1687.sync(client.server().method_30002());
             }
+            case "sneak" -> {
+                client.serverPlayer().method_5660(a[0].equals("on"));
+                client.field_1687.sync(client.server().method_30002());
+            }
+            case "sprint" -> {
+                client.serverPlayer().method_5728(a[0].equals("on"));
+                client.field_1687.sync(client.server().method_30002());
+            }
+            case "hold" -> class_304.method_1416(class_3675.class_307.field_1668, Integer.parseInt(a[0]), a[1].equals("on"));
             case "summon" -> summon(a);
             case "status" -> status();
             case "payload" -> new class_634().method_11152(new class_2658(new class_2960(a[0]),

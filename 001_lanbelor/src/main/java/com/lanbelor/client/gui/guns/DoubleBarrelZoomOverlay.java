@@ -50,8 +50,8 @@ public class DoubleBarrelZoomOverlay implements class_4068 {
                 // && binds tighter than ||, so this reads zoom || shooting || (fall-flying && not
                 // on ground && !field_36331). Zoom, isShooting and hitTarget are static and shared
                 // by every stack.
-                if (DoubleBarrelItem.getZoom() || GunItem.isShooting || client.field_1724.method_6128() && !client.field_1724.method_24828() && !client.field_1724.field_36331) {
-                    if (GunItem.hitTarget) {
+                if (DoubleBarrelItem.getZoom(client.field_1724) || GunItem.getShooting(client.field_1724) || client.field_1724.method_6128() && !client.field_1724.method_24828() && !client.field_1724.field_36331) {
+                    if (GunItem.getPlayerHitTarget(client.field_1724)) {
                         // cross hair
                         context.method_51448().method_22903();
                         // Shifts the crosshair half a pixel up and left; push/pop keeps the shift

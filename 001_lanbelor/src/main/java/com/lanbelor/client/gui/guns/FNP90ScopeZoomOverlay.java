@@ -56,9 +56,9 @@ public class FNP90ScopeZoomOverlay implements class_4068
 
                 // Nothing is drawn outside these states. The zoom flag and the GunItem flags are
                 // static, so they are shared state, not stored per stack.
-                if (FNP90ScopeItem.getZoom() || GunItem.isShooting || (client.field_1724.method_6128() && !client.field_1724.method_24828() && !client.field_1724.field_36331))
+                if (FNP90ScopeItem.getZoom(client.field_1724) || GunItem.getShooting(client.field_1724) || (client.field_1724.method_6128() && !client.field_1724.method_24828() && !client.field_1724.field_36331))
                 {
-                    if (GunItem.hitTarget)
+                    if (GunItem.getPlayerHitTarget(client.field_1724))
                     {
                         context.method_51448().method_22903();
                         // Half-pixel shift up and left. The pop right after undoes it, so later
@@ -79,9 +79,9 @@ public class FNP90ScopeZoomOverlay implements class_4068
                         context.method_51448().method_22909();
                     }
 
-                    if (FNP90ScopeItem.getZoom())
+                    if (FNP90ScopeItem.getZoom(client.field_1724))
                     {
-                        if (GunItem.hitTarget)
+                        if (GunItem.getPlayerHitTarget(client.field_1724))
                         {
                             // The hit variant is drawn first, so the plain scope drawn next lies
                             // on top of it.

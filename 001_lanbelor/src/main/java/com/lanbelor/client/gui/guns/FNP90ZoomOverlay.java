@@ -52,9 +52,9 @@ public class FNP90ZoomOverlay implements class_4068
 
                 // All drawing below depends on this condition. The zoom, shooting and hit flags
                 // are static and are read freshly every frame.
-                if (FNP90Item.getZoom() || GunItem.isShooting || (client.field_1724.method_6128() && !client.field_1724.method_24828() && !client.field_1724.field_36331))
+                if (FNP90Item.getZoom(client.field_1724) || GunItem.getShooting(client.field_1724) || (client.field_1724.method_6128() && !client.field_1724.method_24828() && !client.field_1724.field_36331))
                 {
-                    if (GunItem.hitTarget)
+                    if (GunItem.getPlayerHitTarget(client.field_1724))
                     {
                         context.method_51448().method_22903();
                         // Half-pixel offset, confined to this push/pop pair.

@@ -56,9 +56,9 @@ public class FlameThrowerZoomOverlay implements class_4068
 
                 // Drawing happens only in these states. The flags are static fields, shared across
                 // stacks and overlays.
-                if (FlameThrowerItem.getZoom() || GunItem.isShooting || (client.field_1724.method_6128() && !client.field_1724.method_24828() && !client.field_1724.field_36331))
+                if (FlameThrowerItem.getZoom(client.field_1724) || GunItem.getShooting(client.field_1724) || (client.field_1724.method_6128() && !client.field_1724.method_24828() && !client.field_1724.field_36331))
                 {
-                    if (GunItem.hitTarget)
+                    if (GunItem.getPlayerHitTarget(client.field_1724))
                     {
                         context.method_51448().method_22903();
                         // Half-pixel shift, limited by the surrounding push and pop.

@@ -67,13 +67,13 @@ public class Glock17ZoomOverlay implements class_4068
                 int y = (screenHeight - 63) / 2; // Center the overlay vertically
 
                 // Check whether to render the scoped crosshair overlay
-                if (Glock17Item.getZoom() || GunItem.isShooting || client.field_1724.method_6128() && !client.field_1724.method_24828() && !client.field_1724.field_36331)
+                if (Glock17Item.getZoom(client.field_1724) || GunItem.getShooting(client.field_1724) || client.field_1724.method_6128() && !client.field_1724.method_24828() && !client.field_1724.field_36331)
                 {
                     // The enclosing test groups as A || B || (C && !D && !E), because && binds
                     // before ||. The three field_1724 checks therefore count only together.
                     // isShooting and hitTarget are statics on GunItem, so every gun overlay shares
                     // them; they are not tied to this stack.
-                    if(GunItem.hitTarget)
+                    if(GunItem.getPlayerHitTarget(client.field_1724))
                     {
                         // Save the current matrix state
                         context.method_51448().method_22903();

@@ -67,13 +67,13 @@ public class M16ZoomOverlay implements class_4068
                 int y = (screenHeight - 63) / 2; // Center the overlay vertically
 
                 // Check whether to render the scoped crosshair overlay
-                if (M16Item.getZoom() || GunItem.isShooting || client.field_1724.method_6128() && !client.field_1724.method_24828() && !client.field_1724.field_36331)
+                if (M16Item.getZoom(client.field_1724) || GunItem.getShooting(client.field_1724) || client.field_1724.method_6128() && !client.field_1724.method_24828() && !client.field_1724.field_36331)
                 {
                     // The outer condition reads as getZoom() || isShooting || (C && !D && !E): the
                     // three field_1724 checks matter only as one group. hitTarget and isShooting
                     // are GunItem statics, so they are shared across all gun types and are not
                     // stored per stack.
-                    if(GunItem.hitTarget)
+                    if(GunItem.getPlayerHitTarget(client.field_1724))
                     {
                         // Save the current matrix state
                         context.method_51448().method_22903();

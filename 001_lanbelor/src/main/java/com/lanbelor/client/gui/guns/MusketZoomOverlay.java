@@ -46,8 +46,8 @@ public class MusketZoomOverlay implements class_4068 {
                 int y = (screenHeight - 63) / 2;
 
                 // Zoom, isShooting and hitTarget are static, so all gun overlays share this state.
-                if (MusketItem.getZoom() || GunItem.isShooting || (client.field_1724.method_6128() && !client.field_1724.method_24828() && !client.field_1724.field_36331)) {
-                    if (GunItem.hitTarget) {
+                if (MusketItem.getZoom(client.field_1724) || GunItem.getShooting(client.field_1724) || (client.field_1724.method_6128() && !client.field_1724.method_24828() && !client.field_1724.field_36331)) {
+                    if (GunItem.getPlayerHitTarget(client.field_1724)) {
                         context.method_51448().method_22903();
                         // The half-pixel shift stays inside the push and pop. With width 427 it
                         // moves the crosshair centre from 214 to the true middle, 213.5.

@@ -44,10 +44,10 @@ public class RevolverZoomOverlay implements class_4068 {
                 int y = (screenHeight - 63) / 2;
 
                 // Render the overlay while zoomed, shooting or gliding in the air
-                if (RevolverItem.getZoom() || GunItem.isShooting || (client.field_1724.method_6128() && !client.field_1724.method_24828() && !client.field_1724.field_36331)) {
+                if (RevolverItem.getZoom(client.field_1724) || GunItem.getShooting(client.field_1724) || (client.field_1724.method_6128() && !client.field_1724.method_24828() && !client.field_1724.field_36331)) {
                     // The push/pop pair in each branch keeps the half-pixel shift from reaching
                     // the text and icons drawn later.
-                    if(GunItem.hitTarget) {
+                    if(GunItem.getPlayerHitTarget(client.field_1724)) {
                         context.method_51448().method_22903();
                         context.method_51448().method_22904(-0.5, -0.5, 0);
                         context.method_25290(CROSS_HAIR_OVERLAY_SHOT, x, y, 0, 0, 64, 64, 64, 64);

@@ -1,7 +1,7 @@
 package com.lanbelor.client.gui.guns;
 
 import com.lanbelor.ignite.global.item.custom.GunItem;
-import com.lanbelor.ignite.global.item.custom.gun.RevolverItem;
+import com.lanbelor.ignite.global.item.custom.gun.SawedOffItem;
 
 import java.awt.Color;
 
@@ -18,7 +18,7 @@ import net.minecraft.class_7833;
 
 /**
  * Client-only HUD layer that draws the crosshair, shell icons, ammo count, gun stats and player
- * vitals while a RevolverItem is in the main hand. It draws nothing otherwise.
+ * vitals while a SawedOffItem is in the main hand. It draws nothing otherwise.
  */
 @Environment(EnvType.CLIENT)
 public class SawedOffZoomOverlay implements class_4068 {
@@ -34,8 +34,8 @@ public class SawedOffZoomOverlay implements class_4068 {
         // If there is no client player there is no main hand stack, so the frame draws nothing.
         if (client.field_1724 != null) {
             class_1799 mainHandStack = client.field_1724.method_6047();
-            if (mainHandStack.method_7909() instanceof RevolverItem) {
-                RevolverItem gunItem = (RevolverItem) mainHandStack.method_7909();
+            if (mainHandStack.method_7909() instanceof SawedOffItem) {
+                SawedOffItem gunItem = (SawedOffItem) mainHandStack.method_7909();
                 int screenWidth = client.method_22683().method_4486();
                 int screenHeight = client.method_22683().method_4502();
 
@@ -45,10 +45,10 @@ public class SawedOffZoomOverlay implements class_4068 {
                 int y = (screenHeight - 63) / 2;
 
                 // Render the overlay while zoomed, shooting or gliding in the air
-                if (RevolverItem.getZoom() || GunItem.isShooting || (client.field_1724.method_6128() && !client.field_1724.method_24828() && !client.field_1724.field_36331)) {
+                if (SawedOffItem.getZoom(client.field_1724) || GunItem.getShooting(client.field_1724) || (client.field_1724.method_6128() && !client.field_1724.method_24828() && !client.field_1724.field_36331)) {
                     // Both branches push and pop so the half-pixel shift does not move the text or
                     // shells drawn after.
-                    if (GunItem.hitTarget) {
+                    if (GunItem.getPlayerHitTarget(client.field_1724)) {
                         context.method_51448().method_22903();
                         context.method_51448().method_22904(-0.5, -0.5, 0);
                         context.method_25290(CROSS_HAIR_OVERLAY_SHOT, x, y, 0, 0, 64, 64, 64, 64);

@@ -57,10 +57,10 @@ public class SmoothBoreZoomOverlay implements class_4068 {
 
                 // Nothing is drawn unless the gun is zoomed, or a shot is in progress, or
                 // method_6128 is true while method_24828 and field_36331 are both false.
-                if (!SmoothBoreItem.getZoom() && !GunItem.isShooting && (!client.field_1724.method_6128() || client.field_1724.method_24828() || client.field_1724.field_36331)) return;
+                if (!SmoothBoreItem.getZoom(client.field_1724) && !GunItem.getShooting(client.field_1724) && (!client.field_1724.method_6128() || client.field_1724.method_24828() || client.field_1724.field_36331)) return;
 
                 // Draw the cross-hair.
-                if (GunItem.hitTarget) {
+                if (GunItem.getPlayerHitTarget(client.field_1724)) {
                     // The pop undoes the half-pixel shift, so the shift only moves this texture.
                     context.method_51448().method_22903();
                     context.method_51448().method_22904(-0.5, -0.5, 0);
@@ -73,9 +73,9 @@ public class SmoothBoreZoomOverlay implements class_4068 {
                     context.method_51448().method_22909();
                 }
 
-                if (SmoothBoreItem.getZoom()) {
+                if (SmoothBoreItem.getZoom(client.field_1724)) {
                     // Draw the scope.
-                    if (GunItem.hitTarget) {
+                    if (GunItem.getPlayerHitTarget(client.field_1724)) {
                         // The hit variant is drawn first, and the plain scope is always drawn over
                         // it. The scope is a screenHeight square centred horizontally. At 427x240
                         // it spans x = 93 to 333.

@@ -44,11 +44,11 @@ public class Striker12ZoomOverlay implements class_4068 {
             int x = (screenWidth - 63) / 2;
             int y = (screenHeight - 63) / 2;
             // Shown while zoomed, shooting, or gliding in the air
-            if(Striker12Item.getZoom() || GunItem.isShooting || client.field_1724.method_6128()
+            if(Striker12Item.getZoom(client.field_1724) || GunItem.getShooting(client.field_1724) || client.field_1724.method_6128()
                     && !client.field_1724.method_24828() && !client.field_1724.field_36331) {
                 // When hitTarget is set, the shot variant of the crosshair is used; otherwise the
                 // plain one.
-                if(GunItem.hitTarget) {
+                if(GunItem.getPlayerHitTarget(client.field_1724)) {
                     // Push and pop keep the half-pixel shift from carrying over to later draws.
                     context.method_51448().method_22903();
                     context.method_51448().method_22904(-0.5, -0.5, 0);

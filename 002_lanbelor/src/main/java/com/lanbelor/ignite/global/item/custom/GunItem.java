@@ -124,21 +124,21 @@ public class GunItem extends class_1792 {
     /**
      * Aiming: true while the player holds use with a gun.
      */
-    public static boolean getZoom(class_1657 player) {
+    public static boolean getZoom(class_1309 player) {
         return player != null && player.method_6115() && player.method_6030().method_7909() instanceof GunItem;
     }
 
     /**
      * True from a shot until its cooldown ends.
      */
-    public static boolean getShooting(class_1657 player) {
+    public static boolean getShooting(class_1309 player) {
         return player != null && now(player) < READY_AT.getOrDefault(player.method_5667(), Long.MIN_VALUE);
     }
 
     /**
      * True in the few ticks right after a shot.
      */
-    public static boolean getPlayerShotTed(class_1657 player) {
+    public static boolean getPlayerShotTed(class_1309 player) {
         return player != null && SHOT_AT.containsKey(player.method_5667()) && now(player) < SHOT_AT.get(player.method_5667()) + SHOT_TICKS;
     }
 
@@ -153,7 +153,7 @@ public class GunItem extends class_1792 {
         return getShooting(player) && HIT_TARGET.getOrDefault(player.method_5667(), false);
     }
 
-    private static long now(class_1657 player) {
+    private static long now(class_1309 player) {
         return player.method_37908().method_8510();
     }
 
