@@ -127,6 +127,15 @@ public final class Main {
                 client.serverPlayer().method_5814(Double.parseDouble(a[0]), Double.parseDouble(a[1]), Double.parseDouble(a[2]));
                 client.field_1687.sync(client.server().method_30002());
             }
+            case "sneak" -> {
+                client.serverPlayer().method_5660(a[0].equals("on"));
+                client.field_1687.sync(client.server().method_30002());
+            }
+            case "sprint" -> {
+                client.serverPlayer().method_5728(a[0].equals("on"));
+                client.field_1687.sync(client.server().method_30002());
+            }
+            case "hold" -> class_304.method_1416(class_3675.class_307.field_1668, Integer.parseInt(a[0]), a[1].equals("on"));
             case "summon" -> summon(a);
             case "player" -> {
                 class_3222 other = new class_3222(client.server(), client.server().method_30002(), a[0]);
