@@ -6,6 +6,9 @@ import com.lanbelor.ignite.global.item.IgniteItems;
 import com.lanbelor.ignite.global.item.custom.GunItem;
 import com.lanbelor.ignite.global.sound.IgniteSounds;
 import com.lanbelor.koil.util.file.kwds.WorldDataHandler;
+import com.lanbelor.shit.global.block.ShitBlocks;
+import com.lanbelor.shit.global.entity.ShitEntities;
+import com.lanbelor.shit.global.item.ShitItems;
 
 import net.fabricmc.api.ModInitializer;
 import net.fabricmc.fabric.api.event.lifecycle.v1.ServerLifecycleEvents;
@@ -31,6 +34,9 @@ public class Main implements ModInitializer {
         IgniteItems.registerItems();
         GunItem.registerPackets();
         ServerLifecycleEvents.SERVER_STARTED.register(WorldDataHandler::worldData);
+        ShitEntities.registerEntities();
+        ShitItems.registerItems();
+        ShitBlocks.registerBlocks();
     }
 
     /**

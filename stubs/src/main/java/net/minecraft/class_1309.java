@@ -1,5 +1,6 @@
 // Stand-in for Minecraft 1.20.1 (not the real game): class_1309 (LivingEntity): health, the stacks
-// in its hands, using an item over ticks, falling, and death.
+// in its hands, using an item over ticks, falling, and death. Its max health is its type's default
+// attribute.
 package net.minecraft;
 
 import java.util.ArrayList;
@@ -8,6 +9,7 @@ import java.util.List;
 import java.util.Map;
 
 public abstract class class_1309 extends class_1297 {
+    private final class_5132 attributes;
     private float health;
     private final Map<class_1268, class_1799> hands = new EnumMap<>(class_1268.class);
     private final List<class_1293> effects = new ArrayList<>();
@@ -20,6 +22,7 @@ public abstract class class_1309 extends class_1297 {
 
     protected class_1309(class_1299<? extends class_1309> type, class_1937 world) {
         super(type, world);
+        this.attributes = class_5135.method_26873(type);
         this.health = method_6063();
     }
 
@@ -46,7 +49,14 @@ public abstract class class_1309 extends class_1297 {
     }
 
     public float method_6063() {
-        return 20.0f;
+        return (float) attributes.method_26864(class_5134.field_23716);
+    }
+
+    /**
+     * createLivingAttributes: the stand-in's one attribute, the max health.
+     */
+    public static class_5132.class_5133 method_26827() {
+        return new class_5132.class_5133().method_26867(class_5134.field_23716);
     }
 
     public int method_6096() {

@@ -2,5 +2,5 @@
 package net.minecraft;
 
 public class class_174 {
-    public static class_2010 field_1198;
+    public static class_2010 field_1198 = new class_2010();
 }

@@ -24,6 +24,13 @@ public class class_1838 {
         return hit.method_17777();
     }
 
+    /**
+     * getSide.
+     */
+    public class_2350 method_8038() {
+        return hit.method_17780();
+    }
+
     public class_1937 method_8045() {
         return player.method_37908();
     }

@@ -109,6 +109,15 @@ public abstract class class_1937 implements class_1922 {
     }
 
     /**
+     * Redstone power reaches the block at pos: it stays powered, and the block hears of it.
+     */
+    public void power(class_2338 pos) {
+        powered.add(pos);
+        class_2680 state = method_8320(pos);
+        state.method_26204().method_9612(state, this, pos, state.method_26204(), pos, false);
+    }
+
+    /**
      * The boxes of the blocks that collide inside the box.
      */
     public List<class_238> collisions(class_238 box) {

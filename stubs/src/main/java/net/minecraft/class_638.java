@@ -20,6 +20,14 @@ public class class_638 extends class_1937 {
         return client.field_1724;
     }
 
+    /**
+     * The client's copy changes no block: the server's changes are what it sees.
+     */
+    @Override
+    public boolean method_8652(class_2338 pos, class_2680 state, int flags) {
+        return false;
+    }
+
     @Override
     public void method_8406(class_2394 particle, double x, double y, double z, double vx, double vy, double vz) {
         System.out.println("particle " + class_7923.field_41180.method_10221(particle.method_10295()) + " at " + new class_243(x, y, z));

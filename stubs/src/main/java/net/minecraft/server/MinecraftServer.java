@@ -56,7 +56,14 @@ public class MinecraftServer implements AutoCloseable {
 
     public String getServerModName() { return "fabric"; }
     public class_5219 method_27728() { return () -> levelName; }
-    public boolean method_3723(boolean suppressLogs, boolean flush, boolean force) { return false; }
+    /**
+     * saveAll: the stand-in keeps no worlds on disk and only says so.
+     */
+    public boolean method_3723(boolean suppressLogs, boolean flush, boolean force) {
+        System.out.println("server saved");
+        return true;
+    }
+
     public int method_3756() { return 25565; }
     public class_1934 method_3790() { return class_1934.field_9215; }
     public String method_3819() { return "localhost"; }

@@ -17,12 +17,15 @@ import net.minecraft.class_1309;
 import net.minecraft.class_1792;
 import net.minecraft.class_1799;
 import net.minecraft.class_1802;
+import net.minecraft.class_2248;
+import net.minecraft.class_2338;
 import net.minecraft.class_2540;
 import net.minecraft.class_2561;
 import net.minecraft.class_2658;
 import net.minecraft.class_2960;
 import net.minecraft.class_304;
 import net.minecraft.class_310;
+import net.minecraft.class_3218;
 import net.minecraft.class_3222;
 import net.minecraft.class_332;
 import net.minecraft.class_3675;
@@ -123,6 +126,20 @@ public final class Main {
                 client.field_1687.sync(client.server().method_30002());
             }
             case "summon" -> summon(a);
+            case "setblock" -> {
+                class_2248 block = class_7923.field_41175.method_10223(new class_2960(a[0]));
+                if (block == null) {
+                    throw new IllegalArgumentException("unknown block: " + a[0]);
+                }
+                client.server().method_30002().method_8501(blockPos(a), block.method_9564());
+            }
+            case "power" -> client.server().method_30002().power(blockPos(a));
+            case "break" -> {
+                class_3218 world = client.server().method_30002();
+                class_2338 pos = blockPos(a);
+                world.method_8320(pos).method_26204().method_9576(world, pos, world.method_8320(pos), client.serverPlayer());
+                world.method_8650(pos, false);
+            }
             case "status" -> status();
             case "payload" -> new class_634().method_11152(new class_2658(new class_2960(a[0]),
                     new class_2540(rest.substring(a[0].length()).strip().getBytes(StandardCharsets.UTF_8))));
@@ -156,6 +173,14 @@ public final class Main {
         System.out.println("gave " + stack);
         client.serverPlayer().method_31548().method_7394(stack);
         client.field_1687.sync(client.server().method_30002());
+    }
+
+    /**
+     * The block position the last three arguments give.
+     */
+    private static class_2338 blockPos(String[] a) {
+        int n = a.length - 3;
+        return new class_2338(Integer.parseInt(a[n]), Integer.parseInt(a[n + 1]), Integer.parseInt(a[n + 2]));
     }
 
     private void summon(String[] a) {
