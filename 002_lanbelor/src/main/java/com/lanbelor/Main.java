@@ -8,6 +8,9 @@ import com.lanbelor.ignite.global.item.custom.GunItem;
 import com.lanbelor.ignite.global.particle.IgniteParticles;
 import com.lanbelor.ignite.global.sound.IgniteSounds;
 import com.lanbelor.koil.util.file.kwds.WorldDataHandler;
+import com.lanbelor.shit.global.block.ShitBlocks;
+import com.lanbelor.shit.global.entity.ShitEntities;
+import com.lanbelor.shit.global.item.ShitItems;
 
 import net.fabricmc.api.ModInitializer;
 import net.fabricmc.fabric.api.event.lifecycle.v1.ServerLifecycleEvents;
@@ -35,6 +38,9 @@ public class Main implements ModInitializer {
         IgniteParticles.registerParticles();
         GunItem.registerPackets();
         ServerLifecycleEvents.SERVER_STARTED.register(WorldDataHandler::worldData);
+        ShitEntities.registerEntities();
+        ShitItems.registerItems();
+        ShitBlocks.registerBlocks();
     }
 
     /**
