@@ -5,6 +5,7 @@ import com.lanbelor.ignite.global.entity.IgniteEntities;
 import com.lanbelor.ignite.global.item.IgniteItems;
 import com.lanbelor.ignite.global.item.custom.GunItem;
 import com.lanbelor.ignite.global.sound.IgniteSounds;
+import com.lanbelor.retromania.global.item.RetromaniaItems;
 
 import net.fabricmc.api.ModInitializer;
 import net.minecraft.class_2960;
@@ -28,6 +29,7 @@ public class Main implements ModInitializer {
         IgniteEntities.registerEntities();
         IgniteItems.registerItems();
         GunItem.registerPackets();
+        RetromaniaItems.registerItems();
     }
 
     /**

@@ -40,7 +40,7 @@ final class Game {
      * then runs the body in the game's class loader, where the game's classes and statics are.
      */
     public static void main(String[] args) throws Throwable {
-        Launcher.main(new String[0]);
+        Launcher.start(new String[0]);
         Class.forName(args[0], true, Thread.currentThread().getContextClassLoader())
                 .getMethod("main", String[].class).invoke(null, (Object) Arrays.copyOfRange(args, 1, args.length));
     }

@@ -146,6 +146,14 @@ public abstract class class_437 implements class_4068, class_364 {
         return child;
     }
 
+    /**
+     * remove: the child leaves the screen.
+     */
+    protected void method_37066(class_364 child) {
+        drawables.remove(child);
+        children.remove(child);
+    }
+
     public static boolean method_25441() {
         class_1041 window = class_310.method_1551().method_22683();
         return window.isKeyDown(341) || window.isKeyDown(345);

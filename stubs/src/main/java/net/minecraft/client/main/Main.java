@@ -124,6 +124,13 @@ public final class Main {
             }
             case "summon" -> summon(a);
             case "status" -> status();
+            case "wait" -> {
+                try {
+                    Thread.sleep(Long.parseLong(a[0]));
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                }
+            }
             case "payload" -> new class_634().method_11152(new class_2658(new class_2960(a[0]),
                     new class_2540(rest.substring(a[0].length()).strip().getBytes(StandardCharsets.UTF_8))));
             default -> throw new IllegalArgumentException("unknown action: " + action);

@@ -55,6 +55,8 @@ public class KoilEmuGBCScreen extends class_437 {
     private static final class_2960 CARTRIDGE = new class_2960("retromania", "textures/item/gb_cartridge_icon.png");
 
     private CartridgeButton selectedButton = null;
+    private class_4185 playButton;
+    private class_4185 downloadButton;
     private static final int LARGE_VIEW_WIDTH = 60;
     private static final int LARGE_VIEW_HEIGHT = 60;
     private static final int ACTION_BUTTON_WIDTH = 60;
@@ -332,7 +334,9 @@ public class KoilEmuGBCScreen extends class_437 {
 
         int baseButtonY = (field_22790 / 2 - 55) + LARGE_VIEW_HEIGHT + 10;
 
-        class_4185 playButton = class_4185.method_46430(class_2561.method_43470("Play"), button -> {
+        // Each frame's buttons take the place of the last frame's.
+        method_37066(playButton);
+        playButton = class_4185.method_46430(class_2561.method_43470("Play"), button -> {
                     // romExists is read once per render, so the callback uses the state from the
                     // frame in which it was built.
                     if (romExists) {
@@ -350,12 +354,13 @@ public class KoilEmuGBCScreen extends class_437 {
         playButton.field_22763 = romExists;
         method_37063(playButton);
 
-        class_4185 downloadButton = class_4185.method_46430(class_2561.method_43470("Download"), button -> {
-                    File romFolder = new File("./koil/emu/roms/gbc/" + selectedButton.getName());
+        method_37066(downloadButton);
+        downloadButton = class_4185.method_46430(class_2561.method_43470("Download"), button -> {
+                    File romFolder = new File(selectedButton.getRomFilePath()).getParentFile();
                     if (!romFolder.exists()) {
                         romFolder.mkdirs();
                     }
-                    File destination = new File(romFolder, selectedButton.getName() + ".gbc");
+                    File destination = new File(selectedButton.getRomFilePath());
                     downloadFile(selectedButton.getDownloadLink(), destination);
                 })
                 .method_46434(field_22789 / 2 - 50, baseButtonY + ACTION_BUTTON_HEIGHT + 10, ACTION_BUTTON_WIDTH, ACTION_BUTTON_HEIGHT)

@@ -52,6 +52,8 @@ public class KoilEmuGBScreen extends class_437 {
     private static final class_2960 CARTRIDGE = new class_2960("retromania", "textures/item/gb_cartridge_icon.png");
 
     private CartridgeButton selectedButton = null;
+    private class_4185 playButton;
+    private class_4185 downloadButton;
 
     private static final int LARGE_VIEW_WIDTH = 60;
     private static final int LARGE_VIEW_HEIGHT = 60;
@@ -384,7 +386,9 @@ public class KoilEmuGBScreen extends class_437 {
         int baseButtonY = this.field_22790 / 2 - 55 + LARGE_VIEW_HEIGHT + 10;
 
         // Play button
-        class_4185 playButton = class_4185.method_46430(
+        // Each frame's buttons take the place of the last frame's.
+        this.method_37066(playButton);
+        playButton = class_4185.method_46430(
                         class_2561.method_43470("Play"),
                         button -> {
                             // romExists is captured when the button is built, so this check
@@ -415,18 +419,18 @@ public class KoilEmuGBScreen extends class_437 {
         this.method_37063(playButton);
 
         // Download button
-        class_4185 downloadButton = class_4185.method_46430(
+        this.method_37066(downloadButton);
+        downloadButton = class_4185.method_46430(
                         class_2561.method_43470("Download"),
                         button -> {
                             File romsBase = new File("./koil/emu/roms/gb");
-                            File romFolder = new File("./koil/emu/roms/gb/" + selectedButton.getName());
+                            File romFolder = new File(selectedButton.getRomFilePath()).getParentFile();
 
-                            // Construct the download destination file
-                            File downloadFile = new File(romFolder, selectedButton.getName() + ".gb");
+                            // The ROM is written where Play looks for it
+                            File downloadFile = new File(selectedButton.getRomFilePath());
 
-                            // The name comes from the cartridge JSON and is joined into a path.
-                            // Sanitizing keeps "/" and ".", so the resolved folder and file must
-                            // stay under the roms folder before anything is created or written.
+                            // The resolved folder and file must stay under the roms folder before
+                            // anything is created or written.
                             if (!isInsideDirectory(romsBase, romFolder) || !isInsideDirectory(romsBase, downloadFile)) {
                                 Main.SUBLOGGER.logE("File-Management thread", "Download destination outside rom folder: " + selectedButton.getName());
                                 return;

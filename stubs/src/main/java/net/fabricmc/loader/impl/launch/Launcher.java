@@ -20,7 +20,16 @@ public final class Launcher {
         return loader;
     }
 
+    /**
+     * Starts the game; once it has read all its input, the process ends as the game's does on
+     * stopping, whatever threads the mod left running.
+     */
     public static void main(String[] args) throws Throwable {
+        start(args);
+        System.exit(0);
+    }
+
+    public static void start(String[] args) throws Throwable {
         MixinBootstrap.init();
         for (String config : ModMetadata.read().mixins()) {
             Mixins.addConfiguration(config);
