@@ -8,6 +8,7 @@ import com.lanbelor.ignite.global.item.custom.GunItem;
 import com.lanbelor.ignite.global.particle.IgniteParticles;
 import com.lanbelor.ignite.global.sound.IgniteSounds;
 import com.lanbelor.koil.util.file.kwds.WorldDataHandler;
+import com.lanbelor.retromania.global.item.RetromaniaItems;
 import com.lanbelor.shit.global.block.ShitBlocks;
 import com.lanbelor.shit.global.entity.ShitEntities;
 import com.lanbelor.shit.global.item.ShitItems;
@@ -41,6 +42,7 @@ public class Main implements ModInitializer {
         ShitEntities.registerEntities();
         ShitItems.registerItems();
         ShitBlocks.registerBlocks();
+        RetromaniaItems.registerItems();
     }
 
     /**
