@@ -5,10 +5,12 @@ package net.minecraft;
 public final class class_1011 implements AutoCloseable {
     private final int width;
     private final int height;
+    private final int[] pixels;
 
     public class_1011(class_1011.class_1012 format, int w, int h, boolean useStb) {
         this.width = w;
         this.height = h;
+        this.pixels = new int[w * h];
     }
 
     public int method_4307() {
@@ -19,8 +21,13 @@ public final class class_1011 implements AutoCloseable {
         return height;
     }
 
-    public void method_4305(int x, int y, int abgr) {}
-    public void close() {}
+    public void method_4305(int x, int y, int abgr) {
+        pixels[y * width + x] = abgr;
+    }
+
+    @Override
+    public void close() {
+    }
 
     public static enum class_1012 {
         field_4997;

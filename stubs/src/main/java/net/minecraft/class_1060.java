@@ -8,7 +8,9 @@ import java.util.Map;
 public class class_1060 {
     private final Map<String, Integer> dynamicIds = new HashMap<>();
 
-    public void method_22813(class_2960 id) {}
+    public void method_22813(class_2960 id) {
+    }
+
 
     /**
      * registerDynamicTexture: names the texture dynamic/PREFIX_N, N counting from 1 for each prefix.

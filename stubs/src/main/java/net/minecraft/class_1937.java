@@ -52,8 +52,13 @@ public abstract class class_1937 implements class_1922 {
         return time;
     }
 
-    public class_5217 method_8401() { return new class_5217() { }; }
-    public class_1267 method_8407() { return class_1267.field_5802; }
+    public class_5217 method_8401() {
+        return new class_5217() { };
+    }
+
+    public class_1267 method_8407() {
+        return class_1267.field_5802;
+    }
 
     public class_8109 method_48963() {
         return damageSources;

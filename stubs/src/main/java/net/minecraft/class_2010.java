@@ -2,5 +2,6 @@
 package net.minecraft;
 
 public class class_2010 {
-    public void method_8821(class_3222 player, class_1799 stack) {}
+    public void method_8821(class_3222 player, class_1799 stack) {
+    }
 }

@@ -2,5 +2,7 @@
 package net.minecraft;
 
 public interface class_5217 {
-    default boolean method_152() { return false; }
+    default boolean method_152() {
+        return false;
+    }
 }

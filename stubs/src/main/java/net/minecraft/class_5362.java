@@ -2,5 +2,6 @@
 package net.minecraft;
 
 public class class_5362 {
-    public class_5362() {}
+    public class_5362() {
+    }
 }

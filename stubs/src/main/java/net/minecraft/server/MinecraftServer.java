@@ -54,8 +54,14 @@ public class MinecraftServer implements AutoCloseable {
         System.out.println("server stopped");
     }
 
-    public String getServerModName() { return "fabric"; }
-    public class_5219 method_27728() { return () -> levelName; }
+    public String getServerModName() {
+        return "fabric";
+    }
+
+    public class_5219 method_27728() {
+        return () -> levelName;
+    }
+
     /**
      * saveAll: the stand-in keeps no worlds on disk and only says so.
      */
@@ -64,8 +70,19 @@ public class MinecraftServer implements AutoCloseable {
         return true;
     }
 
-    public int method_3756() { return 25565; }
-    public class_1934 method_3790() { return class_1934.field_9215; }
-    public String method_3819() { return "localhost"; }
-    public String method_3827() { return "1.20.1"; }
+    public int method_3756() {
+        return 25565;
+    }
+
+    public class_1934 method_3790() {
+        return class_1934.field_9215;
+    }
+
+    public String method_3819() {
+        return "localhost";
+    }
+
+    public String method_3827() {
+        return "1.20.1";
+    }
 }
