@@ -3,15 +3,9 @@ package net.minecraft;
 
 public class class_1282 {
     private final class_6880<class_8110> type;
-    private final class_1297 attacker;
 
     public class_1282(class_6880<class_8110> type) {
-        this(type, null);
-    }
-
-    public class_1282(class_6880<class_8110> type, class_1297 attacker) {
         this.type = type;
-        this.attacker = attacker;
     }
 
     /**
@@ -19,9 +13,5 @@ public class class_1282 {
      */
     public String method_5525() {
         return type.comp_349().comp_1242();
-    }
-
-    public class_1297 method_5529() {
-        return attacker;
     }
 }

@@ -35,7 +35,6 @@ public abstract class class_1297 {
     private int fireTicks;
     private boolean sneaking;
     private boolean sprinting;
-    private boolean noGravity;
     public int field_6012;
 
     public class_1297(class_1299<?> type, class_1937 world) {
@@ -167,16 +166,8 @@ public abstract class class_1297 {
         return dimensions.field_18068;
     }
 
-    public final float method_17681() {
-        return dimensions.field_18067;
-    }
-
     protected float method_18378(class_4050 pose, class_4048 dims) {
         return dims.field_18068 * 0.85f;
-    }
-
-    public float method_5751() {
-        return standingEyeHeight;
     }
 
     public class_243 method_33571() {
@@ -217,11 +208,7 @@ public abstract class class_1297 {
     }
 
     public boolean method_5740() {
-        return noGravity;
-    }
-
-    public void method_5875(boolean noGravity) {
-        this.noGravity = noGravity;
+        return false;
     }
 
     public boolean method_5701() {

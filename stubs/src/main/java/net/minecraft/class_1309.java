@@ -3,16 +3,13 @@
 // attribute.
 package net.minecraft;
 
-import java.util.ArrayList;
 import java.util.EnumMap;
-import java.util.List;
 import java.util.Map;
 
 public abstract class class_1309 extends class_1297 {
     private final class_5132 attributes;
     private float health;
     private final Map<class_1268, class_1799> hands = new EnumMap<>(class_1268.class);
-    private final List<class_1293> effects = new ArrayList<>();
     protected class_1799 field_6277 = class_1799.field_8037;
     protected int field_6222;
     private class_1268 activeHand = class_1268.field_5808;
@@ -72,13 +69,6 @@ public abstract class class_1309 extends class_1297 {
         return true;
     }
 
-    /**
-     * isDead.
-     */
-    public boolean method_29504() {
-        return health <= 0;
-    }
-
     public void method_29242(boolean flutter) {
     }
 
@@ -124,7 +114,6 @@ public abstract class class_1309 extends class_1297 {
     }
 
     public boolean method_6092(class_1293 effect) {
-        effects.add(effect);
         method_37908().event("effect " + this + " " + effect);
         return true;
     }
@@ -160,10 +149,6 @@ public abstract class class_1309 extends class_1297 {
 
     public class_1799 method_6030() {
         return field_6277;
-    }
-
-    public int method_6014() {
-        return field_6222;
     }
 
     /**
@@ -230,9 +215,5 @@ public abstract class class_1309 extends class_1297 {
             double friction = method_24828() ? 0.546 : 0.91;
             method_18799(method_18798().method_18805(friction, 0.98, friction));
         }
-    }
-
-    public List<class_1293> effects() {
-        return effects;
     }
 }

@@ -53,10 +53,6 @@ public final class class_1799 {
         return damage;
     }
 
-    public void method_7974(int damage) {
-        this.damage = Math.max(0, damage);
-    }
-
     public int method_7936() {
         return item.method_7841();
     }

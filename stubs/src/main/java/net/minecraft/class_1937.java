@@ -187,10 +187,6 @@ public abstract class class_1937 implements class_1922 {
         }
     }
 
-    public void method_8396(class_1657 except, class_2338 pos, class_3414 sound, class_3419 category, float volume, float pitch) {
-        method_43128(except, pos.method_10263() + 0.5, pos.method_10264() + 0.5, pos.method_10260() + 0.5, sound, category, volume, pitch);
-    }
-
     protected class_1657 localPlayer() {
         return null;
     }

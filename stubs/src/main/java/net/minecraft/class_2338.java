@@ -35,13 +35,6 @@ public class class_2338 {
         return new class_2338(x + direction.method_10148(), y + direction.method_10164(), z + direction.method_10165());
     }
 
-    /**
-     * down.
-     */
-    public class_2338 method_10074() {
-        return new class_2338(x, y - 1, z);
-    }
-
     @Override
     public boolean equals(Object o) {
         return o instanceof class_2338 p && p.x == x && p.y == y && p.z == z;

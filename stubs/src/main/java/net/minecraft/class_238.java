@@ -81,8 +81,4 @@ public class class_238 {
         }
         return enter <= exit ? Optional.of(new class_243(from[0] + d[0] * enter, from[1] + d[1] * enter, from[2] + d[2] * enter)) : Optional.empty();
     }
-
-    public class_243 method_1005() {
-        return new class_243((field_1323 + field_1320) / 2, (field_1322 + field_1325) / 2, (field_1321 + field_1324) / 2);
-    }
 }

@@ -81,10 +81,6 @@ public abstract class class_339 implements class_4068, class_364, class_6379 {
         return y;
     }
 
-    public void method_46421(int x) {
-        this.x = x;
-    }
-
     public void method_46419(int y) {
         this.y = y;
     }

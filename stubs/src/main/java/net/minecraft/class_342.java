@@ -35,22 +35,6 @@ public class class_342 extends class_339 {
         }
     }
 
-    /**
-     * setText.
-     */
-    public void method_1852(String newText) {
-        text = newText.length() > maxLength ? newText.substring(0, maxLength) : newText;
-        cursor = selectionEnd = text.length();
-        onChanged();
-    }
-
-    /**
-     * getText.
-     */
-    public String method_1882() {
-        return text;
-    }
-
     public String method_1866() {
         return text.substring(Math.min(cursor, selectionEnd), Math.max(cursor, selectionEnd));
     }

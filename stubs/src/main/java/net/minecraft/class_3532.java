@@ -17,12 +17,4 @@ public class class_3532 {
     public static int method_15384(double v) {
         return (int) Math.ceil(v);
     }
-
-    public static float method_15374(float v) {
-        return (float) Math.sin(v);
-    }
-
-    public static float method_15362(float v) {
-        return (float) Math.cos(v);
-    }
 }

@@ -26,13 +26,6 @@ public class class_5610 {
     }
 
     /**
-     * getChild.
-     */
-    public class_5610 method_32116(String name) {
-        return children.get(name);
-    }
-
-    /**
      * createPart.
      */
     public class_630 method_32112(String name) {

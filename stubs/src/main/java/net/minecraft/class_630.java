@@ -63,10 +63,6 @@ public final class class_630 {
         }
     }
 
-    public void method_22699(class_4587 matrices, class_4588 vertices, int light, int overlay) {
-        method_22698(matrices, vertices, light, overlay, 1.0f, 1.0f, 1.0f, 1.0f);
-    }
-
     public void method_22698(class_4587 matrices, class_4588 vertices, int light, int overlay, float r, float g, float b, float a) {
         if (!field_3665 || (cuboids.isEmpty() && children.isEmpty())) {
             return;

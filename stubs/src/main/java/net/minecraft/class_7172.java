@@ -11,8 +11,4 @@ public final class class_7172<T> {
     public T method_41753() {
         return value;
     }
-
-    public void method_41748(T value) {
-        this.value = value;
-    }
 }

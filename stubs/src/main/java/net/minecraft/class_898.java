@@ -42,12 +42,6 @@ public class class_898 {
         });
     }
 
-    public class_1007 playerRenderer() {
-        if (renderers == null) {
-            reload();
-        }
-        return playerRenderer;
-    }
 
     @SuppressWarnings("unchecked")
     public <T extends class_1297> class_897<? super T> method_3953(T entity) {

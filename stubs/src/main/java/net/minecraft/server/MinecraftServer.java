@@ -10,7 +10,6 @@ import net.minecraft.*;
 public class MinecraftServer implements AutoCloseable {
     private final class_3218 overworld = new class_3218(this);
     private final Queue<Runnable> tasks = new ArrayDeque<>();
-    private boolean running = true;
     private final String levelName;
 
     /**
@@ -28,9 +27,6 @@ public class MinecraftServer implements AutoCloseable {
         return 0;
     }
 
-    public boolean running() {
-        return running;
-    }
 
     /**
      * execute: the task runs at the start of the next server tick.
@@ -50,7 +46,6 @@ public class MinecraftServer implements AutoCloseable {
     }
 
     public void close() {
-        running = false;
         System.out.println("server stopped");
     }
 
