@@ -13,7 +13,6 @@ public class class_898 {
     private final class_5599 modelLoader;
     private Map<class_1299<?>, class_897<?>> renderers;
     private class_1007 playerRenderer;
-    public class_4184 field_4686;
 
     public class_898(class_5599 modelLoader) {
         this.modelLoader = modelLoader;
