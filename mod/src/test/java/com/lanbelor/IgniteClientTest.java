@@ -32,6 +32,14 @@ class IgniteClientTest {
     }
 
     @Test
+    void aPistolStaysAimedWhileUseIsHeld() throws Exception {
+        String output = Game.run(gameDir, "world", "give ignite:glock17", "use", "tick 3", "render", "stopuse", "render");
+
+        assertTrue(Game.after(output, 4).contains("view fov 50.0") && Game.after(output, 4).contains("glock17 first_person_right_hand at 0.00,-0.30,-0.90"), output);
+        assertTrue(Game.after(output, 6).contains("view fov 70.0"), output);
+    }
+
+    @Test
     void aZoomedShotKicksThePitchWidensTheFovAndShowsTheHitCrosshair() throws Exception {
         String output = Game.run(gameDir, "world", "give ignite:awp", "give ignite:rifle_bullet", "summon zombie 0 64 6", "key 82", "tick 20",
                 "use", "attack", "render", "render");
@@ -47,9 +55,7 @@ class IgniteClientTest {
                 "smooth_bore", "steyr_scout_elite", "striker12", "glock17", "revolver", "revolver_golden", "sawed_off"};
         List<String> actions = new ArrayList<>(List.of("world"));
         for (int i = 0; i < guns.length; i++) {
-            actions.addAll(List.of("give ignite:" + guns[i], "select " + i));
-            // The pistols are aimed for one tick only: their overlay shows while they shoot.
-            actions.addAll(i < 14 ? List.of("use", "render", "stopuse") : List.of("give ignite:bullet", "key 82", "tick 11", "attack", "render"));
+            actions.addAll(List.of("give ignite:" + guns[i], "select " + i, "use", "render", "stopuse"));
         }
         String output = Game.run(gameDir, actions.toArray(String[]::new));
 

@@ -68,6 +68,14 @@ class IgniteGunsTest {
     }
 
     @Test
+    void aReloadEndsWhenTheHeldGunChanges() throws Exception {
+        String output = Game.run(gameDir, "world", "give ignite:awp", "give ignite:rifle_bullet", "give ignite:glock17", "give ignite:bullet",
+                "key 82", "tick 3", "select 2", "tick 40", "select 0", "tick 40", "status");
+
+        assertTrue(Game.after(output, 11).contains("slot 1: 1 ignite:rifle_bullet") && Game.after(output, 11).contains("slot 3: 1 ignite:bullet"), output);
+    }
+
+    @Test
     void theGrenadeLauncherFiresAFlyingRoundThatHitsTheMob() throws Exception {
         String output = Game.run(gameDir, "world", "give ignite:m79", "give ignite:grenade_practice", "summon zombie 0 64 6",
                 "key 82", "tick 10", "attack", "tick 5");

@@ -40,7 +40,7 @@ public abstract class class_1676 extends class_1297 {
      * setVelocity: along (x, y, z) at the given speed, turned to face that way.
      */
     public void method_7485(double x, double y, double z, float speed, float divergence) {
-        class_243 v = new class_243(x, y, z).method_1029().method_1031(field_5974.method_43058() * 0.0075 * divergence, field_5974.method_43058() * 0.0075 * divergence, field_5974.method_43058() * 0.0075 * divergence).method_1021(speed);
+        class_243 v = new class_243(x, y, z).method_1029().method_1031((field_5974.method_43058() - 0.5) * 0.0075 * divergence, (field_5974.method_43058() - 0.5) * 0.0075 * divergence, (field_5974.method_43058() - 0.5) * 0.0075 * divergence).method_1021(speed);
         method_18799(v);
         method_36456((float) Math.toDegrees(Math.atan2(v.field_1352, v.field_1350)));
         method_36457((float) Math.toDegrees(Math.atan2(v.field_1351, v.method_37267())));

@@ -30,6 +30,7 @@ import net.fabricmc.fabric.api.client.networking.v1.ClientPlayNetworking;
 import net.fabricmc.fabric.api.client.particle.v1.ParticleFactoryRegistry;
 import net.fabricmc.fabric.api.client.rendering.v1.HudRenderCallback;
 import net.fabricmc.fabric.api.networking.v1.PacketByteBufs;
+import net.minecraft.class_2540;
 import net.minecraft.class_304;
 import net.minecraft.class_310;
 import net.minecraft.class_3675;
@@ -38,12 +39,13 @@ import net.minecraft.class_4068;
 import org.lwjgl.glfw.GLFW;
 
 /**
- * The ignite client entrypoint: with a gun in hand, the attack key fires it and the reload key (R)
- * reloads it, each sent to the server. Every gun's overlay is drawn on the HUD. It gives the
+ * The ignite client entrypoint: with a gun in hand, the attack key fires it, the reload key (R)
+ * reloads it and the use key aims it while held, each sent to the server. Every gun's overlay is drawn on the HUD. It gives the
  * flash-bang particle its factory.
  */
 public class IgniteClientMod implements ClientModInitializer {
     private static final class_304 RELOAD_KEY = new class_304("key.ignite.reload", class_3675.class_307.field_1668, GLFW.GLFW_KEY_R, "category.ignite");
+    private static boolean aiming;
 
     @Override
     public void onInitializeClient() {
@@ -69,6 +71,12 @@ public class IgniteClientMod implements ClientModInitializer {
                 if (holdsGun(client)) {
                     ClientPlayNetworking.send(PacketIDs.RELOAD_GUN_PACKET, PacketByteBufs.create());
                 }
+            }
+            if (aiming != (holdsGun(client) && client.field_1690.field_1904.method_1434())) {
+                aiming = !aiming;
+                class_2540 buf = PacketByteBufs.create();
+                buf.writeBoolean(aiming);
+                ClientPlayNetworking.send(PacketIDs.ZOOM_GUN_PACKET, buf);
             }
         });
     }

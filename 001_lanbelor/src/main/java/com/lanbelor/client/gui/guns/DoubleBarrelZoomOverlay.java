@@ -48,8 +48,8 @@ public class DoubleBarrelZoomOverlay implements class_4068 {
                 int y = (screenHeight - 63) / 2; // Adjust the height of your crosshair image
 
                 // && binds tighter than ||, so this reads zoom || shooting || (fall-flying && not
-                // on ground && !field_36331). Zoom, isShooting and hitTarget are static and shared
-                // by every stack.
+                // on ground && !field_36331). Zoom, isShooting and hitTarget are read for the local
+                // player.
                 if (DoubleBarrelItem.getZoom(client.field_1724) || GunItem.getShooting(client.field_1724) || client.field_1724.method_6128() && !client.field_1724.method_24828() && !client.field_1724.field_36331) {
                     if (GunItem.getPlayerHitTarget(client.field_1724)) {
                         // cross hair

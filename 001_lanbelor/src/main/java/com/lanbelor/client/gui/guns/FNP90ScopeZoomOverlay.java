@@ -55,7 +55,7 @@ public class FNP90ScopeZoomOverlay implements class_4068
                 int y = (screenHeight - 63) / 2;
 
                 // Nothing is drawn outside these states. The zoom flag and the GunItem flags are
-                // static, so they are shared state, not stored per stack.
+                // kept per player, not stored per stack.
                 if (FNP90ScopeItem.getZoom(client.field_1724) || GunItem.getShooting(client.field_1724) || (client.field_1724.method_6128() && !client.field_1724.method_24828() && !client.field_1724.field_36331))
                 {
                     if (GunItem.getPlayerHitTarget(client.field_1724))

@@ -51,7 +51,7 @@ public class FNP90ZoomOverlay implements class_4068
                 int y = (screenHeight - 63) / 2;
 
                 // All drawing below depends on this condition. The zoom, shooting and hit flags
-                // are static and are read freshly every frame.
+                // are the local player's and are read freshly every frame.
                 if (FNP90Item.getZoom(client.field_1724) || GunItem.getShooting(client.field_1724) || (client.field_1724.method_6128() && !client.field_1724.method_24828() && !client.field_1724.field_36331))
                 {
                     if (GunItem.getPlayerHitTarget(client.field_1724))

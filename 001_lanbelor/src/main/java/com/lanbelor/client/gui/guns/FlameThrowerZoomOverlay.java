@@ -54,8 +54,8 @@ public class FlameThrowerZoomOverlay implements class_4068
                 int x = (screenWidth - 63) / 2;
                 int y = (screenHeight - 63) / 2;
 
-                // Drawing happens only in these states. The flags are static fields, shared across
-                // stacks and overlays.
+                // Drawing happens only in these states. The flags are the local player's, shared
+                // across stacks and overlays.
                 if (FlameThrowerItem.getZoom(client.field_1724) || GunItem.getShooting(client.field_1724) || (client.field_1724.method_6128() && !client.field_1724.method_24828() && !client.field_1724.field_36331))
                 {
                     if (GunItem.getPlayerHitTarget(client.field_1724))

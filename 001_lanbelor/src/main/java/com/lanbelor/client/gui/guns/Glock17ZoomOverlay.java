@@ -71,8 +71,8 @@ public class Glock17ZoomOverlay implements class_4068
                 {
                     // The enclosing test groups as A || B || (C && !D && !E), because && binds
                     // before ||. The three field_1724 checks therefore count only together.
-                    // isShooting and hitTarget are statics on GunItem, so every gun overlay shares
-                    // them; they are not tied to this stack.
+                    // isShooting and hitTarget are kept per player by GunItem, so every gun overlay
+                    // shares them; they are not tied to this stack.
                     if(GunItem.getPlayerHitTarget(client.field_1724))
                     {
                         // Save the current matrix state

@@ -71,8 +71,8 @@ public class M16ZoomOverlay implements class_4068
                 {
                     // The outer condition reads as getZoom() || isShooting || (C && !D && !E): the
                     // three field_1724 checks matter only as one group. hitTarget and isShooting
-                    // are GunItem statics, so they are shared across all gun types and are not
-                    // stored per stack.
+                    // are kept per player by GunItem, so they are shared across all gun types and
+                    // are not stored per stack.
                     if(GunItem.getPlayerHitTarget(client.field_1724))
                     {
                         // Save the current matrix state

@@ -45,7 +45,7 @@ public class MusketZoomOverlay implements class_4068 {
                 int x = ( screenWidth - 63) / 2;
                 int y = (screenHeight - 63) / 2;
 
-                // Zoom, isShooting and hitTarget are static, so all gun overlays share this state.
+                // Zoom, isShooting and hitTarget are per player, so all gun overlays share this state.
                 if (MusketItem.getZoom(client.field_1724) || GunItem.getShooting(client.field_1724) || (client.field_1724.method_6128() && !client.field_1724.method_24828() && !client.field_1724.field_36331)) {
                     if (GunItem.getPlayerHitTarget(client.field_1724)) {
                         context.method_51448().method_22903();

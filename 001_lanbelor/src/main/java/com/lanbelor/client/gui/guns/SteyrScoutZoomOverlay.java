@@ -18,8 +18,8 @@ import net.minecraft.class_7833;
 
 /**
  * Draws the cross-hair, scope, magazine strip and stat readout each frame. It draws nothing unless
- * the main-hand item is a SteyrScoutEliteItem. Zoom, shooting and hit state are read from static
- * members, so they are not tied to this stack.
+ * the main-hand item is a SteyrScoutEliteItem. Zoom, shooting and hit state are read for the local
+ * player, so they are not tied to this stack.
  */
 @Environment(EnvType.CLIENT)
 public class SteyrScoutZoomOverlay implements class_4068 {

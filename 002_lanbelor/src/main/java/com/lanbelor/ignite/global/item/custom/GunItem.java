@@ -29,7 +29,7 @@ import net.minecraft.class_3966;
 import net.minecraft.class_7923;
 
 /**
- * A gun. Its magazine lives on the stack and shows in the item bar. Holding use aims it; the
+ * A gun. Its magazine lives on the stack and shows in the item bar. Holding use aims it, the
  * client's attack key fires it and the reload key reloads it, each sent to the server as a packet.
  * A shot takes one round: an AmmoItem round hits the first mob on the line of sight within
  * maxRange, any other round is fired as its projectile. After a shot the gun waits cooldown ticks.
@@ -48,6 +48,8 @@ public class GunItem extends class_1792 {
     private static final Map<UUID, Long> READY_AT = new HashMap<>();
     private static final Map<UUID, Boolean> HIT_TARGET = new HashMap<>();
     private static final Map<UUID, Long> RELOAD_AT = new HashMap<>();
+    private static final Map<UUID, class_1799> RELOADING = new HashMap<>();
+    private static final Map<UUID, Boolean> AIMING = new HashMap<>();
 
     private final int cooldown;
     private final int reloadCooldown;
@@ -80,7 +82,7 @@ public class GunItem extends class_1792 {
     }
 
     /**
-     * Lets the server act on the fire and reload packets the client sends for the gun in the
+     * Lets the server act on the fire, reload and zoom packets the client sends for the gun in the
      * player's main hand.
      */
     public static void registerPackets() {
@@ -96,6 +98,10 @@ public class GunItem extends class_1792 {
                 gun.reload(player, stack);
             }
         }));
+        ServerPlayNetworking.registerGlobalReceiver(PacketIDs.ZOOM_GUN_PACKET, (server, player, handler, buf, responseSender) -> {
+            boolean aiming = buf.readBoolean();
+            server.execute(() -> AIMING.put(player.method_5667(), aiming));
+        });
     }
 
     public int getMagFill(class_1799 stack) {
@@ -122,10 +128,11 @@ public class GunItem extends class_1792 {
     }
 
     /**
-     * Aiming: true while the player holds use with a gun.
+     * Aiming: true while the player holds use, as the zoom packet tells, with a gun in the main
+     * hand.
      */
     public static boolean getZoom(class_1309 player) {
-        return player != null && player.method_6115() && player.method_6030().method_7909() instanceof GunItem;
+        return player != null && AIMING.getOrDefault(player.method_5667(), false) && player.method_6047().method_7909() instanceof GunItem;
     }
 
     /**
@@ -246,6 +253,7 @@ public class GunItem extends class_1792 {
             return;
         }
         RELOAD_AT.put(player.method_5667(), now(player) + reloadCooldown);
+        RELOADING.put(player.method_5667(), stack);
     }
 
     private int findAmmo(class_1657 player) {
@@ -262,7 +270,7 @@ public class GunItem extends class_1792 {
 
     /**
      * Loads the next round of a running reload into the gun in hand when its time comes. Putting
-     * the guns away stops the reload.
+     * the gun away stops the reload.
      */
     @Override
     public void method_7888(class_1799 stack, class_1937 world, class_1297 entity, int slot, boolean selected) {
@@ -270,13 +278,11 @@ public class GunItem extends class_1792 {
             return;
         }
         UUID id = player.method_5667();
-        if (!selected) {
-            if (!(player.method_6047().method_7909() instanceof GunItem)) {
-                RELOAD_AT.remove(id);
-            }
+        if (player.method_6047() != RELOADING.get(id)) {
+            RELOAD_AT.remove(id);
             return;
         }
-        if (now(player) < RELOAD_AT.get(id)) {
+        if (!selected || now(player) < RELOAD_AT.get(id)) {
             return;
         }
         int ammoSlot = findAmmo(player);
