@@ -60,15 +60,16 @@ class KoilEditorTest {
     @Test
     void selectCopyCutPasteUndoRedo() throws Exception {
         String[] printed = edit("{\"name\":\"Hello\"}", "click 85 105", "click 85 105", "key 67 2", "click 60 94",
-                "key 86 2", "key 88 2", "render", "key 90 2", "render", "key 90 3", "render", "key 65 2", "render");
+                "key 86 2", "wait 400", "click 85 105", "click 85 105",
+                "key 88 2", "render", "key 90 2", "render", "key 90 3", "render", "key 65 2", "render");
 
-        assertTrue(printed[6].contains("text 16,90 #ffffffff \"Hello\""), printed[6]);
-        assertTrue(printed[6].contains("text 70,101 #ffce9178 \"\"\"\""), printed[6]);
-        assertTrue(printed[8].contains("text 70,101 #ffce9178 \"\"Hello\"\""), printed[8]);
-        assertTrue(printed[8].contains("fill 76,101 1x9"), printed[8]);
-        assertTrue(printed[10].contains("text 70,101 #ffce9178 \"\"\"\""), printed[10]);
-        assertTrue(printed[12].contains("fill 10,90 36x9 #670066ff"), printed[12]);
-        assertTrue(printed[12].contains("fill 10,112 6x9 #670066ff"), printed[12]);
+        assertTrue(printed[9].contains("text 16,90 #ffffffff \"Hello\""), printed[9]);
+        assertTrue(printed[9].contains("text 70,101 #ffce9178 \"\"\"\""), printed[9]);
+        assertTrue(printed[11].contains("text 70,101 #ffce9178 \"\"Hello\"\""), printed[11]);
+        assertTrue(printed[11].contains("fill 76,101 1x9"), printed[11]);
+        assertTrue(printed[13].contains("text 70,101 #ffce9178 \"\"\"\""), printed[13]);
+        assertTrue(printed[15].contains("fill 10,90 36x9 #670066ff"), printed[15]);
+        assertTrue(printed[15].contains("fill 10,112 6x9 #670066ff"), printed[15]);
     }
 
     @Test

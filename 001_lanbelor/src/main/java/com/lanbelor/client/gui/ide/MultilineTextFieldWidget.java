@@ -807,6 +807,7 @@ public class MultilineTextFieldWidget extends class_342 {
                     this.selectedColumn = selectedColumn;
                     this.cursorX = method_46426() + textRenderer.method_1727(line.substring(0, selectedColumn));
                     this.cursorY = lineY; // Обновляем позицию Y курсора
+                    clearSelection();
 
                     return true; // Обработка клика завершена
                 }
@@ -824,6 +825,7 @@ public class MultilineTextFieldWidget extends class_342 {
                     this.selectedColumn = lastLine.length(); // Курсор в конец последней строки
                     this.cursorX = method_46426() + textRenderer.method_1727(lastLine);
                     this.cursorY = lastLineY; // Обновляем позицию Y курсора
+                    clearSelection();
                     return true; // Обработка клика завершена
                 }
             }
