@@ -591,6 +591,7 @@ public class MultilineTextFieldWidget extends class_342 {
             selectionEndLine = clickedLine;
             selectionStartColumn = start;
             selectionEndColumn = Math.min(end + 1, clickedLineText.length()); // +1, чтобы включить последний символ
+            selectionActive = true;
         }
     }
 
