@@ -93,6 +93,19 @@ class KoilEditorTest {
     }
 
     @Test
+    void aClickEndsTheSelectionAndAPasteSplitsIntoRowsAndIsUndone() throws Exception {
+        String[] printed = edit("{\"id\":\"ruby\"}", "click 20 94", "key 65 2", "key 67 2", "wait 400", "click 60 105",
+                "type X", "key 86 2", "render", "key 90 2", "render");
+
+        assertTrue(printed[7].contains("text 64,101 #ffa9b7c6 \"{\""), printed[7]);
+        assertTrue(printed[7].contains("text 58,112 #ffce9178 \"\"ruby\"\""), printed[7]);
+        assertTrue(printed[7].contains("fill 16,123 1x9"), printed[7]);
+        assertTrue(printed[9].contains("text 10,90 #ffa9b7c6 \"{\""), printed[9]);
+        assertTrue(printed[9].contains("text 52,101 #ffffffff \" X\""), printed[9]);
+        assertFalse(printed[9].contains(",123 "), printed[9]);
+    }
+
+    @Test
     void aMissingFileLeavesTheEditorEmptyAndEditable() throws Exception {
         String[] printed = edit(null, "render", "key 258", "type ok", "render");
 

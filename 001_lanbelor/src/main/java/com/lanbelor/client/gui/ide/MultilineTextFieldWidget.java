@@ -410,6 +410,7 @@ public class MultilineTextFieldWidget extends class_342 {
     }
 
     private void paste() {
+        saveStateForUndo(); // Сохраняем состояние перед вставкой
         if (selectionActive) {
             replaceSelectedText(clipboard); // Вставляем текст из буфера, заменяя выделенный текст
         } else {
@@ -419,6 +420,15 @@ public class MultilineTextFieldWidget extends class_342 {
             selectedColumn += clipboard.length();
             cursorX += textRenderer.method_1727(clipboard);
         }
+        // The pasted newlines split the row into rows, as in setTextWithLineBreaks; the limit -1
+        // keeps an empty row after a trailing newline. The cursor stays after the pasted text.
+        String row = lines.get(selectedLine);
+        String[] beforeCursor = row.substring(0, selectedColumn).split("\n", -1);
+        lines.remove(selectedLine);
+        lines.addAll(selectedLine, List.of(row.split("\n", -1)));
+        selectedLine += beforeCursor.length - 1;
+        selectedColumn = beforeCursor[beforeCursor.length - 1].length();
+        adjustCursorPosition();
     }
 
 
