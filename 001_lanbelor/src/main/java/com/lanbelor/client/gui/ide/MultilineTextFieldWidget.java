@@ -519,6 +519,7 @@ public class MultilineTextFieldWidget extends class_342 {
         // Обновляем позицию курсора
         this.selectedLine = startLine;
         this.selectedColumn = startColumn;
+        adjustCursorPosition();
 
         // Сбрасываем переменные выделения
         selectionStartLine = -1;
