@@ -410,6 +410,7 @@ public class MultilineTextFieldWidget extends class_342 {
     }
 
     private void paste() {
+        saveStateForUndo(); // Сохраняем состояние перед вставкой
         if (selectionActive) {
             replaceSelectedText(clipboard); // Вставляем текст из буфера, заменяя выделенный текст
         } else {
@@ -419,6 +420,15 @@ public class MultilineTextFieldWidget extends class_342 {
             selectedColumn += clipboard.length();
             cursorX += textRenderer.method_1727(clipboard);
         }
+        // The pasted newlines split the row into rows, as in setTextWithLineBreaks; the limit -1
+        // keeps an empty row after a trailing newline. The cursor stays after the pasted text.
+        String row = lines.get(selectedLine);
+        String[] beforeCursor = row.substring(0, selectedColumn).split("\n", -1);
+        lines.remove(selectedLine);
+        lines.addAll(selectedLine, List.of(row.split("\n", -1)));
+        selectedLine += beforeCursor.length - 1;
+        selectedColumn = beforeCursor[beforeCursor.length - 1].length();
+        adjustCursorPosition();
     }
 
 
@@ -509,6 +519,7 @@ public class MultilineTextFieldWidget extends class_342 {
         // Обновляем позицию курсора
         this.selectedLine = startLine;
         this.selectedColumn = startColumn;
+        adjustCursorPosition();
 
         // Сбрасываем переменные выделения
         selectionStartLine = -1;
@@ -591,6 +602,7 @@ public class MultilineTextFieldWidget extends class_342 {
             selectionEndLine = clickedLine;
             selectionStartColumn = start;
             selectionEndColumn = Math.min(end + 1, clickedLineText.length()); // +1, чтобы включить последний символ
+            selectionActive = true;
         }
     }
 
@@ -807,6 +819,7 @@ public class MultilineTextFieldWidget extends class_342 {
                     this.selectedColumn = selectedColumn;
                     this.cursorX = method_46426() + textRenderer.method_1727(line.substring(0, selectedColumn));
                     this.cursorY = lineY; // Обновляем позицию Y курсора
+                    clearSelection();
 
                     return true; // Обработка клика завершена
                 }
@@ -824,6 +837,7 @@ public class MultilineTextFieldWidget extends class_342 {
                     this.selectedColumn = lastLine.length(); // Курсор в конец последней строки
                     this.cursorX = method_46426() + textRenderer.method_1727(lastLine);
                     this.cursorY = lastLineY; // Обновляем позицию Y курсора
+                    clearSelection();
                     return true; // Обработка клика завершена
                 }
             }
