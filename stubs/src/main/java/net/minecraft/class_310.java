@@ -3,6 +3,8 @@
 // integrated server, ticks, and turns the player's attack and use into interactions on both sides.
 package net.minecraft;
 
+import java.io.File;
+
 import net.fabricmc.fabric.api.client.event.lifecycle.v1.ClientTickEvents;
 import net.fabricmc.fabric.api.event.lifecycle.v1.ServerLifecycleEvents;
 import net.minecraft.server.MinecraftServer;
@@ -63,10 +65,11 @@ public class class_310 {
     }
 
     /**
-     * Starts the integrated server of the save with the given level name (the server-started event
-     * runs) with a player at 0 64 0 and joins it.
+     * Starts the integrated server of the save with the given level name (its folder under ./saves
+     * is made if missing, then the server-started event runs) with a player at 0 64 0 and joins it.
      */
     public void startWorld(String levelName) {
+        new File("saves", levelName).mkdirs();
         server = new MinecraftServer(levelName);
         ServerLifecycleEvents.SERVER_STARTED.invoker().onServerStarted(server);
         class_3218 overworld = server.method_30002();
