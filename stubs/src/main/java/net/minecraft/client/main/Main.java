@@ -6,6 +6,7 @@ package net.minecraft.client.main;
 import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStreamReader;
+import java.lang.invoke.MethodHandles;
 import java.nio.charset.StandardCharsets;
 
 import net.fabricmc.api.ClientModInitializer;
@@ -17,9 +18,11 @@ import net.minecraft.class_1309;
 import net.minecraft.class_1792;
 import net.minecraft.class_1799;
 import net.minecraft.class_1802;
+import net.minecraft.class_2246;
 import net.minecraft.class_2248;
 import net.minecraft.class_2338;
 import net.minecraft.class_2394;
+import net.minecraft.class_2398;
 import net.minecraft.class_2540;
 import net.minecraft.class_2561;
 import net.minecraft.class_2658;
@@ -46,7 +49,10 @@ public final class Main {
     private Main() {
     }
 
-    public static void main(String[] args) throws IOException {
+    public static void main(String[] args) throws IOException, IllegalAccessException {
+        // The game's bootstrap: the vanilla blocks and particles are registered before anything else.
+        MethodHandles.lookup().ensureInitialized(class_2246.class);
+        MethodHandles.lookup().ensureInitialized(class_2398.class);
         Main game = new Main();
         FabricLoaderImpl.INSTANCE.invokeEntrypoints("main", ModInitializer.class, ModInitializer::onInitialize);
         FabricLoaderImpl.INSTANCE.invokeEntrypoints("client", ClientModInitializer.class, ClientModInitializer::onInitializeClient);
