@@ -211,6 +211,7 @@ public abstract class class_1309 extends class_1297 {
             if (!method_5740()) {
                 v = v.method_1031(0, -0.08, 0);
             }
+            method_18799(v);
             method_5784(class_1313.field_6308, v);
             double friction = method_24828() ? 0.546 : 0.91;
             method_18799(method_18798().method_18805(friction, 0.98, friction));
