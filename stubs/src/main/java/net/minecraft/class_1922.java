@@ -37,11 +37,34 @@ public interface class_1922 {
             return null;
         }
         for (class_238 box : state.method_26220(this, pos).method_1090()) {
-            Optional<class_243> hit = box.method_996(pos).method_992(a, b);
+            class_238 placed = box.method_996(pos);
+            Optional<class_243> hit = placed.method_992(a, b);
             if (hit.isPresent()) {
-                return new class_3965(hit.get(), class_2350.field_11036, pos, false);
+                return new class_3965(hit.get(), side(placed, hit.get(), b.method_1020(a)), pos, false);
             }
         }
         return null;
+    }
+
+    /**
+     * The face of the box that a ray along d enters at the hit: the one the hit lies on, facing
+     * the ray (up if the ray starts inside the box).
+     */
+    private static class_2350 side(class_238 box, class_243 hit, class_243 d) {
+        double[] lo = {box.field_1323, box.field_1322, box.field_1321};
+        double[] hi = {box.field_1320, box.field_1325, box.field_1324};
+        double[] at = {hit.field_1352, hit.field_1351, hit.field_1350};
+        double[] dir = {d.field_1352, d.field_1351, d.field_1350};
+        class_2350[][] faces = {{class_2350.field_11039, class_2350.field_11034}, {class_2350.field_11033, class_2350.field_11036},
+                {class_2350.field_11043, class_2350.field_11035}};
+        for (int i = 0; i < 3; i++) {
+            if (dir[i] > 0 && Math.abs(at[i] - lo[i]) < 1.0E-7) {
+                return faces[i][0];
+            }
+            if (dir[i] < 0 && Math.abs(at[i] - hi[i]) < 1.0E-7) {
+                return faces[i][1];
+            }
+        }
+        return class_2350.field_11036;
     }
 }
