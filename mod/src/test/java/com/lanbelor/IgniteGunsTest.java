@@ -83,7 +83,7 @@ class IgniteGunsTest {
         String shot = Game.after(output, 6);
         assertTrue(shot.contains("sound ignite:m16_shot") && shot.contains("spawn ignite:grenade_projectile#5 at 0.00,65.52,0.00"), shot);
         String flight = Game.after(output, 7);
-        assertTrue(flight.contains("damage minecraft:zombie#3 0.0 (generic)"), flight);
+        assertTrue(flight.contains("damage minecraft:zombie#3 0.0 (generic by Player#1)"), flight);
         assertTrue(flight.contains("sound ignite:bullet_impact") && flight.contains("remove ignite:grenade_projectile#5"), flight);
     }
 

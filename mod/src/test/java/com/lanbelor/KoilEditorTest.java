@@ -106,11 +106,22 @@ class KoilEditorTest {
     }
 
     @Test
-    void aMissingFileLeavesTheEditorEmptyAndEditable() throws Exception {
-        String[] printed = edit(null, "render", "key 258", "type ok", "render");
+    void aMissingOrMalformedFileLeavesTheEditorEmptyAndEditable() throws Exception {
+        for (String json : new String[] {null, "{\"name\": "}) {
+            String[] printed = edit(json, "render", "key 258", "type ok", "render");
 
-        assertFalse(printed[0].contains("text 10,90"), printed[0]);
-        assertTrue(printed[3].contains("text 10,90 #ffffffff \"ok\""), printed[3]);
+            assertFalse(printed[0].contains("text 10,90"), printed[0]);
+            assertTrue(printed[3].contains("text 10,90 #ffffffff \"ok\""), printed[3]);
+        }
+    }
+
+    @Test
+    void aDoubleClickedWordIsReplacedByTypingAndUndoKeepsTrailingEmptyRows() throws Exception {
+        String[] printed = edit("{\"name\":\"Hello\"}", "click 85 105", "click 85 105", "type Bye", "render", "wait 400",
+                "click 500 116", "key 257", "key 257", "type x", "key 90 2", "type y", "render");
+
+        assertTrue(printed[3].contains("text 70,101 #ffce9178 \"\"Bye\"\""), printed[3]);
+        assertTrue(printed[11].contains("text 10,134 #ffffffff \"y\""), printed[11]);
     }
 
     @Test

@@ -15,14 +15,14 @@ class KoilMenuTest {
 
     @Test
     void eachSectionButtonShowsItsPanel() throws Exception {
-        String output = Game.run(gameDir, "click 448 252", "render", "click 50 115", "render", "click 50 145", "render",
+        String output = Game.run(gameDir, "click 448 252", "render", "click 50 115", "render", "click 50 205", "click 50 142", "render",
                 "click 50 175", "render", "click 50 205", "render", "click 50 235", "render");
 
         assertTrue(Game.after(output, 1).contains("\"Links:\""), output);
         String[][] panels = {{"About", "[Q] What is this project about?"}, {"Credits", "Koil (Project & API):"},
             {"Branches", "What are the branches about?"}, {"Editor", "Open Editor"}, {"Wiki", "Datapacks"}};
         for (int i = 0; i < panels.length; i++) {
-            String frame = Game.after(output, 3 + 2 * i);
+            String frame = Game.after(output, 3 + 2 * i + (i > 0 ? 1 : 0));
             assertTrue(frame.contains("text 160,80 x2.0 #ffffffff \"" + panels[i][0] + "\""), frame);
             assertTrue(frame.contains("\"" + panels[i][1] + "\""), frame);
         }

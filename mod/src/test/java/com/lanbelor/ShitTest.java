@@ -19,7 +19,7 @@ class ShitTest {
     @Test
     void eachMobSpawnsTicksAndItsRendererDrawsItsModelAndTexture() throws Exception {
         String[][] mobs = {{"capybara", "Capybara", "capybara"}, {"dart_monkey", "DartMonkey", "dart_monkey"},
-                {"freddy_faz_bear", "FreddyFazBear", "FreddyFazBear"}, {"jbird", "Jbird", "jbird"}, {"rat_bomb", "RatBomb", "rat_bomb"},
+                {"freddy_faz_bear", "FreddyFazBear", "freddy_faz_bear"}, {"jbird", "Jbird", "jbird"}, {"rat_bomb", "RatBomb", "rat_bomb"},
                 {"rat", "Rat", "rat"}, {"slim_shady", "SlimShady", "slim_shady"}, {"cessna", "Cessna", "cessna"}, {"abrams_tank", "Tank", "abrams_tank"}};
         List<String> actions = new ArrayList<>(List.of("world"));
         for (int i = 0; i < mobs.length; i++) {

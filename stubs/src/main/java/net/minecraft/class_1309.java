@@ -102,7 +102,8 @@ public abstract class class_1309 extends class_1297 {
             return false;
         }
         method_6033(health - amount);
-        method_37908().event("damage " + this + " " + amount + " (" + source.method_5525() + ") health " + health);
+        method_37908().event("damage " + this + " " + amount + " (" + source.method_5525()
+                + (source.method_5529() == null ? "" : " by " + source.method_5529()) + ") health " + health);
         if (health <= 0) {
             dead = true;
             method_37908().event("death " + this + " by " + source.method_5525());

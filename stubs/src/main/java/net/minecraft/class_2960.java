@@ -6,12 +6,17 @@ public class class_2960 {
     private final String path;
 
     public class_2960(String id) {
-        int colon = id.indexOf(':');
-        this.namespace = colon < 0 ? "minecraft" : id.substring(0, colon);
-        this.path = colon < 0 ? id : id.substring(colon + 1);
+        this(id.indexOf(':') < 0 ? "minecraft" : id.substring(0, id.indexOf(':')), id.substring(id.indexOf(':') + 1));
     }
 
+    /**
+     * As in the game, a namespace takes a-z, 0-9, _, . and -, a path these and /; any other
+     * character is refused.
+     */
     public class_2960(String namespace, String path) {
+        if (!namespace.matches("[a-z0-9_.-]*") || !path.matches("[a-z0-9_./-]*")) {
+            throw new IllegalArgumentException("not a valid identifier: " + namespace + ":" + path);
+        }
         this.namespace = namespace;
         this.path = path;
     }

@@ -227,10 +227,9 @@ public class KoilMenuScreen extends class_437 {
             }
         }
 
-        // Only the vertical band from bodyYPos + 20 to bodyYPos + 20 + field_2000 is tested. That
-        // is the row where "Open Editor" is drawn, so any x in that band opens the editor while
-        // the Editor section is shown.
-        if (button == 0 && Objects.equals(buttonContent, editorButton) && mouseY >= bodyYPos + 20 && mouseY <= bodyYPos + 20 + this.field_22793.field_2000) {
+        // The row where "Open Editor" is drawn, from bodyXPos across, bodyYPos + 20 to bodyYPos +
+        // 20 + field_2000, opens the editor while the Editor section is shown.
+        if (button == 0 && Objects.equals(buttonContent, editorButton) && mouseX >= bodyXPos && mouseY >= bodyYPos + 20 && mouseY <= bodyYPos + 20 + this.field_22793.field_2000) {
             Objects.requireNonNull(this.field_22787).method_1507(new KoilEditorScreen());
             // Returning here keeps the wiki reset and the wiki checks from running on this press.
             return true;

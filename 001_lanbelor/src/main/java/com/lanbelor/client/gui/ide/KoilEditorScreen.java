@@ -3,6 +3,7 @@ package com.lanbelor.client.gui.ide;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonParseException;
 import com.google.gson.JsonParser;
 
 import java.awt.Color;
@@ -46,7 +47,7 @@ public class KoilEditorScreen extends class_437 {
 	}
 
 	private void openFile(File file) {
-		// A read error is only printed, and the field keeps whatever text it had.
+		// A read error or malformed JSON is only printed, and the field keeps whatever text it had.
 		try {
 			String content = Files.readString(file.toPath());
 			JsonElement jsonElement = JsonParser.parseString(content);
@@ -54,7 +55,7 @@ public class KoilEditorScreen extends class_437 {
 			// the file's layout.
 			String formattedJson = GSON.toJson(jsonElement);
 			editorField.setTextWithLineBreaks(formattedJson);
-		} catch(IOException e) {
+		} catch(IOException | JsonParseException e) {
 			e.printStackTrace();
 		}
 	}

@@ -541,13 +541,12 @@ public class MultilineTextFieldWidget extends class_342 {
 
     void setTextWithLineBreaks(String text) {
         lines.clear();
-        // String.split drops trailing empty strings, so the final newline that getCurrentText adds
-        // does not create an extra row. For example, "a\nb\n" becomes ["a", "b"]. A text of empty
-        // rows alone keeps one empty row.
-        String[] newLines = text.split("\n");
+        // The limit -1 keeps trailing empty rows, and only the final newline that getCurrentText
+        // adds is dropped. For example, "a\n\n" becomes ["a", ""] and "\n" one empty row.
+        String[] newLines = text.split("\n", -1);
         Collections.addAll(lines, newLines);
-        if (lines.isEmpty()) {
-            lines.add("");
+        if (text.endsWith("\n")) {
+            lines.remove(lines.size() - 1);
         }
     }
 

@@ -85,7 +85,9 @@ public abstract class SmokingItem extends class_1792 {
      * of durability damage, then the use begins. The break callback reports the break for the
      * user's active hand.
      */
-    public class_1271<class_1799> use(class_1799 stack, class_1937 world, class_1657 user, class_1268 hand) {
+    @Override
+    public class_1271<class_1799> method_7836(class_1937 world, class_1657 user, class_1268 hand) {
+        class_1799 stack = user.method_5998(hand);
         // Calculate the direction vector for the particles
         double[] pos = Common.calculateDirectionVector(user, DAMPENING_FACTOR);
 

@@ -37,7 +37,9 @@ import net.minecraft.class_3965;
 import net.minecraft.class_3966;
 import net.minecraft.class_4048;
 import net.minecraft.class_4050;
+import net.minecraft.class_6880;
 import net.minecraft.class_7923;
+import net.minecraft.class_8110;
 
 import org.jetbrains.annotations.Nullable;
 
@@ -272,12 +274,12 @@ public abstract class GunProjectileEntity extends class_1676 {
         }
 
         class_1282 damageSource;
-        // The damage source is the same in both branches. Only with an owner is method_6114
-        // called.
+        // With an owner, the damage is the owner's, dealt through this projectile, and
+        // method_6114 is called.
         if (owner == null) {
             damageSource = this.method_48923().method_48830();
         } else {
-            damageSource = this.method_48923().method_48830();
+            damageSource = new class_1282(class_6880.method_40223(new class_8110("generic", 0.0F)), this, owner);
             if (owner instanceof class_1309 livingEntity) {
                 livingEntity.method_6114(hitEntity);
             }

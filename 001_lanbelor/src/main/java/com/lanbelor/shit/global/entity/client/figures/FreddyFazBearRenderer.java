@@ -16,7 +16,7 @@ import net.minecraft.class_927;
 public class FreddyFazBearRenderer extends class_927<FreddyFazBearEntity, FreddyFazBearModel<FreddyFazBearEntity>> {
 
     // Texture resource for Freddy Faz Bear entities
-    private static final class_2960 TEXTURE = new class_2960("shit","textures/entity/FreddyFazBear.png");
+    private static final class_2960 TEXTURE = new class_2960("shit","textures/entity/freddy_faz_bear.png");
 
     /**
      * Constructor for FreddyFazBearRenderer.
