@@ -27,7 +27,7 @@ class IgniteClientTest {
 
         assertAll(
                 () -> assertTrue(Game.after(output, 2).contains("view fov 70.0 pitch 0.00 yaw 0.0 roll 0.00"), output),
-                () -> assertTrue(Game.after(output, 4).contains("view fov -10.0 pitch 0.00 yaw 0.0 roll 0.00"), output),
+                () -> assertTrue(Game.after(output, 4).contains("view fov 1.0 pitch 0.00 yaw 0.0 roll 0.00"), output),
                 () -> assertTrue(Game.after(output, 6).contains("roll -0.20"), "A tilts the world left"));
     }
 
@@ -46,7 +46,7 @@ class IgniteClientTest {
 
         assertAll(
                 () -> assertTrue(Game.after(output, 8).contains("awp_scope_shot.png") && Game.after(output, 8).contains("cross_hair_outer_shot.png"), output),
-                () -> assertTrue(Game.after(output, 9).contains("view fov -7.0 pitch -0.01"), output));
+                () -> assertTrue(Game.after(output, 9).contains("view fov 1.0 pitch -0.01"), output));
     }
 
     @Test

@@ -105,7 +105,8 @@ class RetromaniaTest {
 
     @Test
     void theListShowsTheCarriedGamesWithFilesFiltersAndSelects() throws Exception {
-        String output = carrying("use", "render", "click 300 170", "type dr", "render", "click 230 200", "render", "render");
+        String output = carrying("use", "render", "click 300 170", "type dr", "render", "click 230 200", "render", "render",
+                "resize 640 480", "render");
 
         String selected = Game.after(output, 11);
         assertAll(
@@ -113,7 +114,9 @@ class RetromaniaTest {
                 () -> assertEquals(1, count(Game.after(output, 9), "gb_cartridge_icon"), output),
                 () -> assertTrue(selected.contains("60x60") && selected.contains("\"Dr._Mario\"") && selected.contains("\"About Dr. Mario\""), selected),
                 () -> assertTrue(Game.after(output, 12).contains("#ffa0a0a0 \"Play\""), output),
-                () -> assertTrue(Game.after(output, 12).contains("#ffffffff \"Download\""), output));
+                () -> assertTrue(Game.after(output, 12).contains("#ffffffff \"Download\""), output),
+                () -> assertEquals(1, count(Game.after(output, 12), "\"Play\""), output),
+                () -> assertEquals(2, count(Game.after(output, 14), "gb_cartridge_icon"), output));
     }
 
     @Test

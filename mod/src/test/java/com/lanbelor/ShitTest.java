@@ -77,9 +77,10 @@ class ShitTest {
         assertTrue(power.contains("block 30,64,30 minecraft:air") && !power.contains("Player"), power);
         String use = Game.after(output, 8);
         assertTrue(use.startsWith("explosion at 0.00,64.00,2.00 power 100.0 with fire by Player#1\n"
-                + "explosion at 0.00,64.00,2.00 power 100.0 with fire by Player#1\nserver saved\nserver stopped\n"
+                + "explosion at 0.00,64.00,2.00 power 100.0 with fire by Player#1\nserver saved\n"
                 + "block 0,64,2 minecraft:air\nstat Player#1 used:minecraft:flint_and_steel\n"
                 + "damage Player#1 100.0 (gas_can) health 0.0"), use);
+        assertTrue(use.indexOf("server stopped") > use.indexOf("damage Player#1"), use);
         assertTrue(Game.after(output, 9).contains("slot 0: 1 minecraft:flint_and_steel damage 1/64"), output);
     }
 

@@ -1,6 +1,6 @@
 // Stand-in for Minecraft 1.20.1 (not the real game): class_759 (HeldItemRenderer): the items in the
-// player's hands in first person. An item is drawn as one line: the stack, how it is held, and
-// where the matrix puts it.
+// player's hands in first person. An item is drawn as one line: the stack, how it is held (mirrored
+// when drawn left-handed), and where the matrix puts it.
 package net.minecraft;
 
 import org.joml.Matrix4f;
@@ -40,7 +40,7 @@ public class class_759 {
         Matrix4f m = matrices.method_23760().method_23761();
         Vector3f at = m.getTranslation(new Vector3f());
         Vector3f angles = m.getEulerAnglesZYX(new Vector3f());
-        System.out.printf("item %s %s at %.2f,%.2f,%.2f rot %.1f,%.1f,%.1f%n", stack, mode, at.x, at.y, at.z,
+        System.out.printf("item %s %s%s at %.2f,%.2f,%.2f rot %.1f,%.1f,%.1f%n", stack, mode, leftHanded ? " mirrored" : "", at.x, at.y, at.z,
                 Math.toDegrees(angles.x), Math.toDegrees(angles.y), Math.toDegrees(angles.z));
     }
 }

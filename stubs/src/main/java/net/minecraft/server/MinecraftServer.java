@@ -11,6 +11,7 @@ public class MinecraftServer implements AutoCloseable {
     private final class_3218 overworld = new class_3218(this);
     private final Queue<Runnable> tasks = new ArrayDeque<>();
     private final String levelName;
+    private boolean stopping;
 
     /**
      * The server of the save with the given level name (its folder under ./saves).
@@ -36,13 +37,24 @@ public class MinecraftServer implements AutoCloseable {
     }
 
     /**
-     * One server tick: queued tasks, then the world.
+     * One server tick: queued tasks, then the world; a stop asked for meanwhile comes at its end.
      */
     public void tick() {
         while (!tasks.isEmpty()) {
             tasks.poll().run();
         }
         overworld.tick();
+        if (stopping) {
+            stopping = false;
+            close();
+        }
+    }
+
+    /**
+     * stop: the server stops once the tick it is in ends.
+     */
+    public void method_3747(boolean waitForShutdown) {
+        stopping = true;
     }
 
     public void close() {

@@ -10,6 +10,7 @@ import net.minecraft.class_3887;
 import net.minecraft.class_4587;
 import net.minecraft.class_4588;
 import net.minecraft.class_4597;
+import net.minecraft.class_4608;
 import net.minecraft.class_591;
 import net.minecraft.class_742;
 import net.minecraft.class_757;
@@ -45,22 +46,24 @@ public class UsernameIconRenderer extends class_3887<class_742, class_591<class_
         RenderSystem.defaultBlendFunc();
         
         // The offsets of -8 put the centre of the 16x16 quad on the translated origin.
-        drawTexturedQuad(matrices, -8, -8, 16, 16);
+        drawTexturedQuad(matrices, -8, -8, 16, 16, light);
         
         RenderSystem.disableBlend();
         // Must pair with line 39 so later layers see the matrix stack unchanged.
         matrices.method_22909();
     }
 
-    private void drawTexturedQuad(class_4587 matrices, int x, int y, int width, int height) {
+    private void drawTexturedQuad(class_4587 matrices, int x, int y, int width, int height, int light) {
         class_4587.class_4665 entry = matrices.method_23760();
         float u1 = 0.0f, u2 = 1.0f, v1 = 0.0f, v2 = 1.0f;
         class_4588 vertexConsumer = class_310.method_1551().method_22940().method_23000().getBuffer(class_1921.method_23578(ICON_TEXTURE));
         // Corners run bottom-left, bottom-right, top-right, top-left. The larger y gets v2, so the
         // texture is not flipped. White with full alpha leaves the texture colours as they are.
-        vertexConsumer.method_22918(entry.method_23761(), x, y + height, 0.0f).method_22913(u1, v2).method_1336(255, 255, 255, 255).method_1344();
-        vertexConsumer.method_22918(entry.method_23761(), x + width, y + height, 0.0f).method_22913(u2, v2).method_1336(255, 255, 255, 255).method_1344();
-        vertexConsumer.method_22918(entry.method_23761(), x + width, y, 0.0f).method_22913(u2, v1).method_1336(255, 255, 255, 255).method_1344();
-        vertexConsumer.method_22918(entry.method_23761(), x, y, 0.0f).method_22913(u1, v1).method_1336(255, 255, 255, 255).method_1344();
+        // Each vertex gives the entity format's elements in its order: position, colour, texture,
+        // overlay, light, normal.
+        vertexConsumer.method_22918(entry.method_23761(), x, y + height, 0.0f).method_1336(255, 255, 255, 255).method_22913(u1, v2).method_22922(class_4608.field_21444).method_22916(light).method_22914(0.0f, 1.0f, 0.0f).method_1344();
+        vertexConsumer.method_22918(entry.method_23761(), x + width, y + height, 0.0f).method_1336(255, 255, 255, 255).method_22913(u2, v2).method_22922(class_4608.field_21444).method_22916(light).method_22914(0.0f, 1.0f, 0.0f).method_1344();
+        vertexConsumer.method_22918(entry.method_23761(), x + width, y, 0.0f).method_1336(255, 255, 255, 255).method_22913(u2, v1).method_22922(class_4608.field_21444).method_22916(light).method_22914(0.0f, 1.0f, 0.0f).method_1344();
+        vertexConsumer.method_22918(entry.method_23761(), x, y, 0.0f).method_1336(255, 255, 255, 255).method_22913(u1, v1).method_22922(class_4608.field_21444).method_22916(light).method_22914(0.0f, 1.0f, 0.0f).method_1344();
     }
 }

@@ -232,6 +232,8 @@ public class GameRendererMixin {
                 if (player.method_6047().method_7909() instanceof Striker12Item) {
                     cir.setReturnValue(cir.getReturnValue() - 10);
                 }
+                // A zoom past the base field of view (the AWP's at 70) stops at one degree.
+                cir.setReturnValue(Math.max(cir.getReturnValue(), 1.0));
             }
         }
     }

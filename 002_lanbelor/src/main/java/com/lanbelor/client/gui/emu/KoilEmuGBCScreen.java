@@ -74,6 +74,9 @@ public class KoilEmuGBCScreen extends class_437 {
     protected void method_25426() {
         super.method_25426();
 
+        // The lists are emptied first: a resize runs init again
+        buttons.clear();
+        allButtons.clear();
         loadCartridgeButtonsFromInventory();
 
         searchBar = new class_342(
@@ -136,7 +139,7 @@ public class KoilEmuGBCScreen extends class_437 {
                             String gameCoverPath = romDir.getPath() + "/" + sanitizeFileName(romDir.getName()) + ".png";
                             String romFilePath = romDir.getPath() + "/" + sanitizeFileName(romDir.getName()) + ".gbc";
 
-                            addCartridgeButton(CARTRIDGE, new class_2960(gameCoverPath), name, description, romFilePath, downloadLink);
+                            addCartridgeButton(CARTRIDGE, gameCoverPath, name, description, romFilePath, downloadLink);
                         }
                     } catch (IOException e) {
                         // An IOException on one entry is printed and the loop moves on to the next
@@ -174,7 +177,7 @@ public class KoilEmuGBCScreen extends class_437 {
                 .replace("|", "");
     }
 
-    private void addCartridgeButton(class_2960 baseImage, class_2960 coverImage, String name, String description,
+    private void addCartridgeButton(class_2960 baseImage, String coverImage, String name, String description,
                                     String romFilePath, String downloadLink) {
         int x = field_22789 / 2 - 100;
         // The row is taken from the count of buttons already loaded, so buttons stack in load
@@ -302,7 +305,7 @@ public class KoilEmuGBCScreen extends class_437 {
     }
 
     protected void renderSelectedCartridge(class_332 context) {
-        ExternalImageRenderer.registerImage(selectedButton.getCoverImage().method_12832());
+        ExternalImageRenderer.registerImage(selectedButton.getCoverImage());
         ExternalImageRenderer.drawImage(context, (field_22789 / 2) - 50, (field_22790 / 2) - 50, LARGE_VIEW_WIDTH, LARGE_VIEW_HEIGHT);
 
         context.method_51439(field_22793, class_2561.method_43470(selectedButton.getName()), (field_22789 / 2 - 50) + LARGE_VIEW_WIDTH + 5, (field_22790 / 2 - 50), new Color(255, 255, 255, 255).getRGB(), true);
@@ -385,7 +388,7 @@ public class KoilEmuGBCScreen extends class_437 {
         for (String word : words) {
             // The width is measured before the trailing space is added, so that space never forces
             // a wrap.
-            if (field_22793.method_1727(line + word) > maxWidth) {
+            if (field_22793.method_1727(line + word) > maxWidth && line.length() > 0) {
                 lines.add(line.toString().trim());
                 line = new StringBuilder(word + " ");
             } else {
@@ -397,8 +400,8 @@ public class KoilEmuGBCScreen extends class_437 {
         return lines;
     }
 
-    private boolean isDownloading = false;
-    private int downloadProgress = 0;
+    private volatile boolean isDownloading = false;
+    private volatile int downloadProgress = 0;
     /**
      * The executor is static with a single thread, so downloads from every instance of this screen
      * run one at a time in request order.

@@ -66,8 +66,8 @@ public class KoilEmuGBScreen extends class_437 {
 
     private static final ExecutorService downloadExecutor = Executors.newSingleThreadExecutor();
 
-    private boolean isDownloading = false;
-    private int downloadProgress = 0;
+    private volatile boolean isDownloading = false;
+    private volatile int downloadProgress = 0;
 
     /**
      * These sizes are also passed as the texture dimensions when the background is drawn.
@@ -85,7 +85,9 @@ public class KoilEmuGBScreen extends class_437 {
     protected void method_25426() {
         super.method_25426();
 
-        // Load cartridge buttons from inventory
+        // Load cartridge buttons from inventory, into emptied lists: a resize runs init again
+        buttons.clear();
+        allButtons.clear();
         loadCartridgeButtonsFromInventory();
 
         // Initialize search bar
@@ -134,7 +136,7 @@ public class KoilEmuGBScreen extends class_437 {
                                 String downloadLink = jsonObject.get("link").getAsString();
                                 String gameCoverPath = romDir.getPath() + "/" + sanitizeFileName(romDir.getName()) + ".png";
                                 String romFilePath = romDir.getPath() + "/" + sanitizeFileName(romDir.getName()) + ".gb";
-                                addCartridgeButton(CARTRIDGE, new class_2960(gameCoverPath), name, description, romFilePath, downloadLink);
+                                addCartridgeButton(CARTRIDGE, gameCoverPath, name, description, romFilePath, downloadLink);
                             }
                         } catch (IOException e) {
                             e.printStackTrace();
@@ -172,7 +174,7 @@ public class KoilEmuGBScreen extends class_437 {
                 .replace("|", "");
     }
 
-    private void addCartridgeButton(class_2960 baseImage, class_2960 coverImage, String name, String description, String romFilePath, String downloadLink) {
+    private void addCartridgeButton(class_2960 baseImage, String coverImage, String name, String description, String romFilePath, String downloadLink) {
         int x = this.field_22789 / 2 - 100;
         // The 35-pixel step equals BUTTON_HEIGHT + SPACING, so the 50-pixel buttons overlap by 15.
         int y = this.field_22790 / 2 - 45 + allButtons.size() * 35;
@@ -336,7 +338,7 @@ public class KoilEmuGBScreen extends class_437 {
 
     protected void renderSelectedCartridge(class_332 context) {
         // Draw the selected cartridge image and title in the middle of the screen
-        ExternalImageRenderer.registerImage(selectedButton.getCoverImage().method_12832());
+        ExternalImageRenderer.registerImage(selectedButton.getCoverImage());
         ExternalImageRenderer.drawImage(
                 context,
                 this.field_22789 / 2 - 50,
@@ -492,7 +494,7 @@ public class KoilEmuGBScreen extends class_437 {
         StringBuilder line = new StringBuilder();
 
         for (String word : words) {
-            if (this.field_22793.method_1727(line + word) > maxWidth) {
+            if (this.field_22793.method_1727(line + word) > maxWidth && line.length() > 0) {
                 lines.add(line.toString().trim());
                 line = new StringBuilder(word + " ");
             } else {

@@ -1296,9 +1296,9 @@ public abstract class IgniteHandRendererMixin {
                 }
 
                 // Renders the stack once all transforms are in place. The class_811 mode and the
-                // boolean both come from left: field_4321 with false when left, field_4322 with
-                // true otherwise. Keep the two derived from the same flag if either changes.
-                this.method_3233(player, item, left ? class_811.field_4321 : class_811.field_4322, !left, matrices, vertexConsumers, light);
+                // boolean both come from left: field_4321 with true when left, field_4322 with
+                // false otherwise. Keep the two derived from the same flag if either changes.
+                this.method_3233(player, item, left ? class_811.field_4321 : class_811.field_4322, left, matrices, vertexConsumers, light);
 
                 matrices.method_22909();
                 matrices.method_22909();

@@ -13,6 +13,7 @@ import net.minecraft.class_1799;
 import net.minecraft.class_1839;
 import net.minecraft.class_1937;
 import net.minecraft.class_2398;
+import net.minecraft.class_3218;
 import net.minecraft.class_3222;
 import net.minecraft.class_5328;
 import net.minecraft.class_6880;
@@ -47,7 +48,7 @@ public abstract class SmokingItem extends class_1792 {
             double[] directionVector = Common.calculateDirectionVector(user, DAMPENING_FACTOR);
             
             for (int i = 0; i < 3; i++) {
-                user.method_37908().method_8406(class_2398.field_17430, user.method_23317(), user.method_23318() + 1.5, user.method_23321(), directionVector[0], directionVector[1], directionVector[2]);
+                ((class_3218) user.method_37908()).method_14199(class_2398.field_17430, user.method_23317(), user.method_23318() + 1.5, user.method_23321(), 0, directionVector[0], directionVector[1], directionVector[2], 1.0);
             }
             // Finishing a full smoke deals damage equal to the user's current health
             float health = user.method_6032();

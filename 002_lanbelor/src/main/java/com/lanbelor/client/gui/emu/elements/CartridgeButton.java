@@ -6,12 +6,12 @@ import net.minecraft.class_2960;
 import net.minecraft.class_332;
 
 /**
- * A clickable tile drawn from a base texture and an externally loaded cover. The name,
+ * A clickable tile drawn from a base texture and a cover loaded from its file path. The name,
  * description, ROM path and download link are only stored here, for callers to read.
  */
 public class CartridgeButton {
     private final class_2960 baseImage;
-    private final class_2960 coverImage;
+    private final String coverImage;
     private int x;
     private int y;
     private final int width;
@@ -22,7 +22,7 @@ public class CartridgeButton {
     private final Runnable onClick;
     private final String downloadLink;
 
-    public CartridgeButton(class_2960 baseImage, class_2960 coverImage, int x, int y, int width, int height, String name, String description, String romFilePath, String downloadLink, Runnable onClick) {
+    public CartridgeButton(class_2960 baseImage, String coverImage, int x, int y, int width, int height, String name, String description, String romFilePath, String downloadLink, Runnable onClick) {
         this.baseImage = baseImage;
         this.coverImage = coverImage;
         this.x = x;
@@ -62,7 +62,7 @@ public class CartridgeButton {
         context.method_51448().method_22909();
 
         // Render cover image
-        ExternalImageRenderer.registerImage(coverImage.method_12832());
+        ExternalImageRenderer.registerImage(coverImage);
 
         context.method_51448().method_22903();
         context.method_51448().method_22905(0.48f, 0.48f, 1.0f);
@@ -96,7 +96,7 @@ public class CartridgeButton {
         return baseImage;
     }
 
-    public class_2960 getCoverImage() {
+    public String getCoverImage() {
         return coverImage;
     }
 

@@ -47,7 +47,8 @@ public class WorldBombBlock extends class_2248 {
         super.method_9576(world, pos, state, player);
     }
 
-    // Explodes at the block and in the igniter's world, then saves and closes the server
+    // Explodes at the block and in the igniter's world, then saves the server and stops it once
+    // its tick ends
     private static void primeTnt(class_1937 world, class_2338 pos, class_1309 igniter) {
         if (!world.method_8608()) {
             double x = pos.method_10263();
@@ -56,7 +57,7 @@ public class WorldBombBlock extends class_2248 {
             world.method_8454(igniter, new class_1282(class_6880.method_40223(new class_8110("world_bomb", 1.0F))), new class_5362(), x, y, z, 100.0F, true, class_1937.class_7867.field_40891);
             igniter.method_37908().method_8454(igniter, new class_1282(class_6880.method_40223(new class_8110("world_bomb", 1.0F))), new class_5362(), x, y, z, 100.0F, true, class_1937.class_7867.field_40891);
             Objects.requireNonNull(world.method_8503()).method_3723(false, false, true);
-            Objects.requireNonNull(world.method_8503()).close();
+            Objects.requireNonNull(world.method_8503()).method_3747(false);
         }
     }
 
