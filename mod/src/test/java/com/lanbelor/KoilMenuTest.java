@@ -42,7 +42,7 @@ class KoilMenuTest {
 
     @Test
     void theWheelScrollsTheListAndHiddenButtonsTakeNoClick() throws Exception {
-        String output = Game.run(gameDir, "click 448 252", "resize 427 240", "render", "scroll 50 150 65", "render",
+        String output = Game.run(gameDir, "click 448 252", "resize 427 240", "render", "scroll 50 150 -65", "render",
                 "click 50 110", "render");
 
         assertTrue(Game.after(output, 2).contains("text 55,116 #ffffffff \"About\""), output);

@@ -540,10 +540,10 @@ public class KoilMenuScreen extends class_437 {
     public boolean method_25401(double mouseX, double mouseY, double amount) {
         if (buttonContainer.isMouseOver(mouseX, mouseY)) {
             assert field_22787 != null;
-            // The cast applies to amount alone, before the multiply. So 0.5 becomes 0 and nothing
-            // scrolls, while 1.0 times an option value of 3 moves the offset by 3. scroll then
-            // clamps the result.
-            buttonContainer.scroll((int) amount * (field_22787.field_1690.method_41806().method_41753()).intValue());
+            // The wheel's amount is positive upward, which moves the list back toward its top, so
+            // the offset falls by it: 1.0 times an option value of 3 moves it by -3, 0.5 by -1.
+            // scroll then clamps the result.
+            buttonContainer.scroll((int) (-amount * (field_22787.field_1690.method_41806().method_41753())));
             return true;
         }
         return super.method_25401(mouseX, mouseY, amount);
@@ -575,7 +575,7 @@ public class KoilMenuScreen extends class_437 {
         // The main panel starts at x 150, 10 left of bodyXPos, and at y 70, just below the top
         // border that ends at 60.
         context.method_25294(150, 70, field_22789, field_22790, new Color(0, 0, 0, 100).getRGB()); // Main Background
-        context.method_49601(150, 70, field_22789, field_22790, Color.DARK_GRAY.getRGB()); // Main Background Border
+        context.method_49601(150, 70, field_22789 - 150, field_22790 - 70, Color.DARK_GRAY.getRGB()); // Main Background Border
 
         // buttonContent stays null until the first button press, so the default page shows on
         // open. These are separate ifs, but buttonContent holds one value, so at most one section

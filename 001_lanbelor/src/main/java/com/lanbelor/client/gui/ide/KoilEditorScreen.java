@@ -80,7 +80,7 @@ public class KoilEditorScreen extends class_437 {
 		context.method_25294(0, 0, field_22789, field_22790, new Color(0, 0, 0, 50).getRGB());
 		context.method_49601(0, 0, field_22789, 60, Color.DARK_GRAY.getRGB());
 		context.method_25294(150,70,field_22789,field_22790, new Color(0, 0, 0, 100).getRGB());
-		context.method_49601(150,70,field_22789,field_22790, Color.DARK_GRAY.getRGB());
+		context.method_49601(150,70,field_22789 - 150,field_22790 - 70, Color.DARK_GRAY.getRGB());
 
 		// The cursor shows for the first 20 of every 40 frames. The blink rate follows the frame
 		// rate, not game ticks.

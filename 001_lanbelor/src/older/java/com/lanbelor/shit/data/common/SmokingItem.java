@@ -13,6 +13,7 @@ import net.minecraft.class_1799;
 import net.minecraft.class_1839;
 import net.minecraft.class_1937;
 import net.minecraft.class_2398;
+import net.minecraft.class_3218;
 import net.minecraft.class_3222;
 import net.minecraft.class_5328;
 import net.minecraft.class_6880;
@@ -66,8 +67,8 @@ public abstract class SmokingItem extends class_1792 {
 
             // Spawn particles (example: smoke)
             for (int i = 0; i < 3; i++) {
-                user.method_37908().method_8406(class_2398.field_17430, user.method_23317(), user.method_23318() + 1.5, user.method_23321(),
-                        pos[0], pos[1], pos[2]);
+                ((class_3218) user.method_37908()).method_14199(class_2398.field_17430, user.method_23317(), user.method_23318() + 1.5, user.method_23321(),
+                        0, pos[0], pos[1], pos[2], 1.0);
             }
             // Deal damage equal to the user's current health
             float initialHealth = user.method_6032();

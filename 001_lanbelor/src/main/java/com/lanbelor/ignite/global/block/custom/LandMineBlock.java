@@ -117,7 +117,7 @@ public class LandMineBlock extends class_2248 {
             world.method_8501(pos, (class_2680) state.method_28493(POWERED));
         }
 
-        return super.method_9534(state, world, pos, player, hand, hit);
+        return class_1269.method_29236(world.field_9236);
     }
 
     @Override

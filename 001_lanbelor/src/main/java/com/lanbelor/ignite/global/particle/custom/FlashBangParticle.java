@@ -64,8 +64,8 @@ public class FlashBangParticle extends class_4003 {
         class_4588 buffer = immediate.getBuffer(LAYER);
 
         // Fades out linearly over the particle's lifetime
-        float alpha = 1.0f * ((float) this.field_3847 - (float) this.field_3866 + tickDelta) / (float) this.field_3847;
-        // Clamping keeps alpha within 0 to 1, e.g. 1.005 at field_3866 0 and tickDelta 0.5.
+        float alpha = 1.0f * ((float) this.field_3847 - (float) this.field_3866 - tickDelta) / (float) this.field_3847;
+        // Clamping keeps alpha within 0 to 1, e.g. -0.005 at field_3866 100 and tickDelta 0.5.
         alpha = class_3532.method_15363(alpha, 0.0f, 1.0f);
 
         RenderSystem.enableBlend();
