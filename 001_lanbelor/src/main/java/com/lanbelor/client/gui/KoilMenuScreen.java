@@ -570,7 +570,7 @@ public class KoilMenuScreen extends class_437 {
         // The fill reaches 35 above the container, to y 70 with the container at 105, so the
         // search bar at 80 lies inside it. It runs down to the bottom of the screen.
         context.method_25294(buttonContainer.x - 10, buttonContainer.y - 35, buttonContainer.x + buttonContainer.width + 10, field_22790, new Color(0, 0, 0, 100).getRGB()); // Behind Button Container
-        context.method_49601(buttonContainer.x - 10, buttonContainer.y - 35, buttonContainer.x + buttonContainer.width, field_22790, Color.DARK_GRAY.getRGB()); // Behind Button Container Border
+        context.method_49601(buttonContainer.x - 10, buttonContainer.y - 35, buttonContainer.x + buttonContainer.width, field_22790 - buttonContainer.y + 35, Color.DARK_GRAY.getRGB()); // Behind Button Container Border
         context.method_49601(0, 0, field_22789, 60, Color.DARK_GRAY.getRGB()); // Top Container Border
         // The main panel starts at x 150, 10 left of bodyXPos, and at y 70, just below the top
         // border that ends at 60.
