@@ -67,7 +67,7 @@ public abstract class BipedModelMixin<T extends class_1309> extends class_4592<T
 	 * them.
 	 */
 	@Inject(method = "setAngles(Lnet/minecraft/entity/LivingEntity;FFFFF)V", at = @At(value = "INVOKE",target = "Lnet/minecraft/client/render/entity/model/BipedEntityModel;animateArms(Lnet/minecraft/entity/LivingEntity;F)V"))
-    public void setAngles(T livingEntity, float f, float g, float h, float headYaw, float headPitch, CallbackInfo ci) {
+    public void setAngles(T livingEntity, float limbAngle, float limbDistance, float animationProgress, float headYaw, float headPitch, CallbackInfo ci) {
         // getModContainer returns an Optional, so this branch runs only while a mod with the id
         // "ignite" is loaded. The lookup is repeated on every call.
         if(!FabricLoader.getInstance().getModContainer("ignite").isEmpty()) {

@@ -48,17 +48,17 @@ public class DartMonkeyRenderer extends class_927<DartMonkeyEntity, DartMonkeyMo
      * Renders dart monkey mobs at 1x scale.
      *
      * @param mobEntity The dart monkey mob entity being rendered.
-     * @param f Yaw rotation.
-     * @param g Partial tick.
+     * @param yaw Yaw rotation.
+     * @param tickDelta Partial tick.
      * @param matrixStack Matrix stack for rendering transformations.
      * @param vertexConsumerProvider Vertex consumer provider for rendering.
-     * @param i Light level.
+     * @param light Light level.
      */
     @Override
-    public void method_4072(DartMonkeyEntity mobEntity, float f, float g, class_4587 matrixStack, class_4597 vertexConsumerProvider, int i) {
+    public void method_4072(DartMonkeyEntity mobEntity, float yaw, float tickDelta, class_4587 matrixStack, class_4597 vertexConsumerProvider, int light) {
         // Scaling by 1.0 on every axis leaves the pose stack unchanged. A different factor only
         // affects the model if it is applied before the parent call.
         matrixStack.method_22905(1.0f, 1.0f, 1.0f); // Keep the default scale
-        super.method_4072(mobEntity, f, g, matrixStack, vertexConsumerProvider, i); // Call parent render method
+        super.method_4072(mobEntity, yaw, tickDelta, matrixStack, vertexConsumerProvider, light); // Call parent render method
     }
 }

@@ -30,9 +30,9 @@ public class TankRenderer extends class_927<CapybaraEntity, CapybaraModel<Capyba
         }
 
         @Override
-        public void method_4072(CapybaraEntity mobEntity, float f, float g, class_4587 matrixStack, class_4597 vertexConsumerProvider, int i) {
+        public void method_4072(CapybaraEntity mobEntity, float yaw, float tickDelta, class_4587 matrixStack, class_4597 vertexConsumerProvider, int light) {
             // Runs before delegating, so it affects everything super draws with this stack.
             matrixStack.method_22905(1, 1, 1);
-            super.method_4072(mobEntity, f, g, matrixStack, vertexConsumerProvider, i);
+            super.method_4072(mobEntity, yaw, tickDelta, matrixStack, vertexConsumerProvider, light);
         }
     }
