@@ -45,7 +45,7 @@ import org.jetbrains.annotations.Nullable;
 
 public abstract class GunProjectileEntity extends class_1676 {
     private byte[] flags = new byte[3]; // 0: set on fire 1: explode 2: longer duration
-    private boolean CRITICAL_FLAG = false;
+    private boolean critical = false;
     private static final float WATER_DRAG = 0.6F;
     private double damage;
     private String potionEffect;
@@ -157,10 +157,10 @@ public abstract class GunProjectileEntity extends class_1676 {
 
             if (hitResult != null && hitResult.method_17783() == class_239.class_240.field_1331) {
                 class_1297 entity = ((class_3966)hitResult).method_17782();
-                class_1297 entity2 = this.method_24921();
+                class_1297 owner = this.method_24921();
                 // A player hitting another player is dropped when method_7256 refuses it. The loop
                 // then exits instead of retrying.
-                if (entity instanceof class_1657 && entity2 instanceof class_1657 && !((class_1657)entity2).method_7256((class_1657)entity)) {
+                if (entity instanceof class_1657 && owner instanceof class_1657 && !((class_1657)owner).method_7256((class_1657)entity)) {
                     hitResult = null;
                     entityHitResult = null;
                 }
@@ -265,12 +265,12 @@ public abstract class GunProjectileEntity extends class_1676 {
         class_1297 hitEntity = entityHitResult.method_17782();
         float velocityDamageModifier = 1.0F;
         // Damage is clamped to [0, 2147483647] and rounded up, so 4.2 becomes 5.
-        int damage = class_3532.method_15384(class_3532.method_15350(velocityDamageModifier * this.damage, 0.0D, 2.147483647E9D));
+        int damage = class_3532.method_15384(class_3532.method_15350(velocityDamageModifier * this.damage, 0.0D, Integer.MAX_VALUE));
         if (this.isCritical()) {
             // The critical bonus is in [0, damage/2 + 2). Damage 5 gives 0 to 3 extra, for 5 to 8
             // in total. Math.min keeps the sum within int range.
             long randomBonus = this.field_5974.method_43048(damage / 2 + 2);
-            damage = (int) Math.min(randomBonus + damage, 2147483647L);
+            damage = (int) Math.min(randomBonus + damage, Integer.MAX_VALUE);
         }
 
         class_1282 damageSource;
@@ -292,7 +292,7 @@ public abstract class GunProjectileEntity extends class_1676 {
             hitEntity.method_5639(5);
         }
 
-        if (hitEntity.method_5643(damageSource, (float)damage)) {
+        if (hitEntity.method_5643(damageSource, damage)) {
             if (isEnderman) {
                 return;
             }
@@ -338,7 +338,7 @@ public abstract class GunProjectileEntity extends class_1676 {
                     entity.method_37908().method_8437(null, entity.method_23317(), entity.method_23318(), entity.method_23321(), 2.0F, class_1937.class_7867.field_40890);
 
                     if (potionEffect != null) {
-                        class_1291 effect = (class_1291) class_7923.field_41174.method_10223(new class_2960(potionEffect));
+                        class_1291 effect = class_7923.field_41174.method_10223(new class_2960(potionEffect));
                         if (effect != null) {
                             // Five clouds are stacked at Y offsets -2 to 2 around the target, each
                             // carrying the effect.
@@ -357,7 +357,7 @@ public abstract class GunProjectileEntity extends class_1676 {
                 // This applies regardless of flags[1], so with the explode flag the target gets
                 // both the direct effect and the clouds.
                 if (potionEffect != null) {
-                    class_1291 effect = (class_1291) class_7923.field_41174.method_10223(new class_2960(potionEffect));
+                    class_1291 effect = class_7923.field_41174.method_10223(new class_2960(potionEffect));
                     if (effect != null) livingEntity.method_6092(new class_1293(effect, duration, 0));
                 }
             }
@@ -433,11 +433,11 @@ public abstract class GunProjectileEntity extends class_1676 {
     }
 
     public void setCritical(boolean critical) {
-        this.CRITICAL_FLAG = critical;
+        this.critical = critical;
     }
 
     public boolean isCritical() {
-        return this.CRITICAL_FLAG;
+        return this.critical;
     }
 
     public boolean isNoClip() {
@@ -451,7 +451,7 @@ public abstract class GunProjectileEntity extends class_1676 {
         } else {
             try {
                 class_2960 id = new class_2960(potionEffect);
-                class_1291 effect = (class_1291) class_7923.field_41174.method_10223(id);
+                class_1291 effect = class_7923.field_41174.method_10223(id);
                 if (effect == null)
                     return 0x00FFFFFF;
                 else
