@@ -629,17 +629,17 @@ public class KoilMenuScreen extends class_437 {
         searchBar.method_25394(context, mouseX, mouseY, delta);
 
         // Check if the mouse is over any active button
-        boolean anyButtonContentVisible = false;
+        boolean anyButtonHovered = false;
         for (class_4185 button : buttonContainer.children) {
             // field_22763 is false for buttons whose label fails the current search, so those
             // buttons do not count as hovered here.
             if (button.method_25405(mouseX, mouseY) && button.field_22763) {
-                anyButtonContentVisible = true;
+                anyButtonHovered = true;
                 break;
             }
         }
 
-        if (!anyButtonContentVisible && buttonContainer.isMouseOver(mouseX, mouseY)) {
+        if (!anyButtonHovered && buttonContainer.isMouseOver(mouseX, mouseY)) {
             // Only scroll if no active button is hovered and the mouse is over the container
             assert field_22787 != null;
             buttonContainer.scroll((int) delta * (field_22787.field_1690.method_41806().method_41753()).intValue());
