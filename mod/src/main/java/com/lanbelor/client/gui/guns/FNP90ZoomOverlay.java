@@ -91,10 +91,10 @@ public class FNP90ZoomOverlay implements class_4068
 
                     // With a mag size of 0 this yields NaN or Infinity. Neither passes any
                     // threshold, so the colour ends up green.
-                    double ammoPercentage = (double) fillHeight / (double) maxBullets;
+                    double ammoPercentage = (double) fillHeight / maxBullets;
 
                     double healthPercentage = (int) client.field_1724.method_6032() / client.field_1724.method_6063();
-                    double airPercentage = (double) client.field_1724.method_5669() / (double) client.field_1724.method_5748();
+                    double airPercentage = (double) client.field_1724.method_5669() / client.field_1724.method_5748();
 
                     Color textColor;
                     Color textHealthColor;

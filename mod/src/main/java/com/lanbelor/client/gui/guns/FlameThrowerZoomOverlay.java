@@ -95,9 +95,9 @@ public class FlameThrowerZoomOverlay implements class_4068
 
                     // A zero mag size makes this NaN or Infinity. That matches no band, so the
                     // last (green) colour is used.
-                    double ammoPercentage = (double) fillHeight / (double) maxBullets;
+                    double ammoPercentage = (double) fillHeight / maxBullets;
                     double healthPercentage = (int) client.field_1724.method_6032() / client.field_1724.method_6063();
-                    double airPercentage = (double) client.field_1724.method_5669() / (double) client.field_1724.method_5748();
+                    double airPercentage = (double) client.field_1724.method_5669() / client.field_1724.method_5748();
 
                     Color textColor;
                     Color textHealthColor;

@@ -84,7 +84,7 @@ public class MusketZoomOverlay implements class_4068 {
                     // threshold and selects green.
                     double ammoPercentage = fillHeight/(double) maxBullets;
                     // Truncating health first means 13.5 of 20 reads as 0.65, the yellow band.
-                    double healthPercentage = (double)((int) client.field_1724.method_6032() /client.field_1724.method_6063());
+                    double healthPercentage = (int) client.field_1724.method_6032() /client.field_1724.method_6063();
                     double airPercentage = (double)client.field_1724.method_5669()/client.field_1724.method_5748();
 
                     Color textColor;

@@ -77,7 +77,7 @@ public class RevolverGoldenZoomOverlay implements class_4068 {
                     context.method_51448().method_22905(0.75f, 0.75f, 1f);
                     // A magazine size of zero with a non-negative fill gives Infinity or NaN, and
                     // both fail every threshold below and fall to green.
-                    double ammoPercentage = ((double) fillHeight / (double) maxBullets);
+                    double ammoPercentage = ((double) fillHeight / maxBullets);
                     // Health is truncated before dividing, so 7.9 of 20 reads as 7 / 20 = 0.35 and
                     // picks dark orange.
                     double healthPercentage = (int) client.field_1724.method_6032()  / client.field_1724.method_6063();

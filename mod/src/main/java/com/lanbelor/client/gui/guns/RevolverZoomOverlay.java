@@ -75,7 +75,7 @@ public class RevolverZoomOverlay implements class_4068 {
                     context.method_51448().method_22905(0.75f, 0.75f, 1f);
                     // With a magazine size of zero and a non-negative fill this is Infinity or
                     // NaN, which passes no threshold below and ends green.
-                    double ammoPercentage = ((double) fillHeight / (double) maxBullets);
+                    double ammoPercentage = ((double) fillHeight / maxBullets);
                     // Current health is cut to a whole number first: 13.6 of 20 becomes 13 / 20 =
                     // 0.65, which is yellow.
                     double healthPercentage = (int) client.field_1724.method_6032()  / client.field_1724.method_6063();

@@ -75,7 +75,7 @@ public class SawedOffZoomOverlay implements class_4068 {
                     context.method_51448().method_22905(0.75f, 0.75f, 1f);
                     // A zero magazine size with a non-negative fill yields Infinity or NaN, and
                     // both skip every band and end up green.
-                    double ammoPercentage = ((double) fillHeight / (double) maxBullets);
+                    double ammoPercentage = ((double) fillHeight / maxBullets);
                     // Health is truncated before the division: 3.9 of 20 gives 3 / 20 = 0.15,
                     // which is red.
                     double healthPercentage = (int) client.field_1724.method_6032()  / client.field_1724.method_6063();

@@ -850,7 +850,7 @@ public class MultilineTextFieldWidget extends class_342 {
 
 
     private void moveCursorLeft() {
-        if (net.minecraft.class_437.method_25441()) { // Проверка на CTRL
+        if (class_437.method_25441()) { // Проверка на CTRL
             // Если зажата клавиша CTRL, перемещаем курсор на одно слово влево
             moveCursorLeftWord();
         } else {
@@ -879,7 +879,7 @@ public class MultilineTextFieldWidget extends class_342 {
     private void moveCursorRight() {
         String line = lines.get(selectedLine);
 
-        if (net.minecraft.class_437.method_25441()) { // Проверка на CTRL
+        if (class_437.method_25441()) { // Проверка на CTRL
             // Если зажата клавиша CTRL, перемещаем курсор на одно слово вправо
             moveCursorRightWord();
         } else {

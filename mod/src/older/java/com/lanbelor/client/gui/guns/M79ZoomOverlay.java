@@ -87,7 +87,7 @@ public class M79ZoomOverlay implements class_4068 {
                     double ammoPercentage = fillHeight/(double) maxBullets;
                     // Health is truncated before dividing: 13.5 of 20 gives 13/20 = 0.65, which is
                     // the yellow band.
-                    double healthPercentage = (double)((int) client.field_1724.method_6032() /client.field_1724.method_6063());
+                    double healthPercentage = (int) client.field_1724.method_6032() /client.field_1724.method_6063();
                     double airPercentage = (double)client.field_1724.method_5669()/client.field_1724.method_5748();
 
                     Color textColor;

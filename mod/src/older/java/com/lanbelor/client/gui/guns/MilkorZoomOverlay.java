@@ -106,7 +106,7 @@ public class MilkorZoomOverlay implements class_4068 {
                     double ammoPercentage = fillHeight/(double) maxBullets;
                     // Health is cut to a whole number first: 13.5 of 20 is 13/20 = 0.65, which is
                     // yellow.
-                    double healthPercentage = (double)((int) client.field_1724.method_6032() /client.field_1724.method_6063());
+                    double healthPercentage = (int) client.field_1724.method_6032() /client.field_1724.method_6063();
                     double airPercentage = (double)client.field_1724.method_5669()/client.field_1724.method_5748();
 
                     Color textColor;

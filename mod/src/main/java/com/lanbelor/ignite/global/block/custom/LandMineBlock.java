@@ -34,7 +34,7 @@ public class LandMineBlock extends class_2248 {
 
     // Union of three boxes in sixteenths of a block: a 10×2×10 base, a thin 8-wide layer and a
     // 2×1×2 nub, 3/16 tall overall.
-    private static final class_265 SHAPE = (class_265) Stream.of(
+    private static final class_265 SHAPE = Stream.of(
             class_2248.method_9541(3, 0, 3, 13, 2, 13),
             class_2248.method_9541(4, 1.5, 4, 12, 2.5, 12),
             class_2248.method_9541(7, 2, 7, 9, 3, 9)
@@ -42,7 +42,7 @@ public class LandMineBlock extends class_2248 {
 
     public LandMineBlock(class_4970.class_2251 settings) {
         super(settings);
-        this.method_9590((class_2680) this.method_9564().method_11657(POWERED, false));
+        this.method_9590(this.method_9564().method_11657(POWERED, false));
     }
 
     @Override
@@ -114,7 +114,7 @@ public class LandMineBlock extends class_2248 {
         // Only the main-hand use toggles POWERED. Use is called once per hand, so this keeps one
         // click from toggling twice.
         if (!world.method_8608() && hand == class_1268.field_5808) {
-            world.method_8501(pos, (class_2680) state.method_28493(POWERED));
+            world.method_8501(pos, state.method_28493(POWERED));
         }
 
         return class_1269.method_29236(world.field_9236);

@@ -36,7 +36,7 @@ public class FlashBangParticle extends class_4003 {
         super(clientWorld, x, y, z);
 
         this.field_3844 = 0;
-        // Used below as the fade length: alpha is (100 - field_3866 + tickDelta) / 100, so at
+        // Used below as the fade length: alpha is (100 - field_3866 - tickDelta) / 100, so at
         // field_3866 50 it is 0.5.
         this.field_3847 = 100;
         this.field_3852 = 0;
@@ -64,7 +64,7 @@ public class FlashBangParticle extends class_4003 {
         class_4588 buffer = immediate.getBuffer(LAYER);
 
         // Fades out linearly over the particle's lifetime
-        float alpha = 1.0f * ((float) this.field_3847 - (float) this.field_3866 - tickDelta) / (float) this.field_3847;
+        float alpha = (this.field_3847 - this.field_3866 - tickDelta) / this.field_3847;
         // Clamping keeps alpha within 0 to 1, e.g. -0.005 at field_3866 100 and tickDelta 0.5.
         alpha = class_3532.method_15363(alpha, 0.0f, 1.0f);
 
