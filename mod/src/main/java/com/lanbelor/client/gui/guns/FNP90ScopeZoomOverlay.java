@@ -23,8 +23,8 @@ import net.minecraft.class_7833;
 @Environment(EnvType.CLIENT)
 public class FNP90ScopeZoomOverlay implements class_4068
 {
-    private static final class_2960 AWP_SCOPE = new class_2960("ignite", "textures/gui/guns/fnp_90_scope.png");
-    private static final class_2960 AWP_SCOPE_SHOT = new class_2960("ignite", "textures/gui/guns/fnp_90_scope_shot.png");
+    private static final class_2960 FNP90_SCOPE = new class_2960("ignite", "textures/gui/guns/fnp_90_scope.png");
+    private static final class_2960 FNP90_SCOPE_SHOT = new class_2960("ignite", "textures/gui/guns/fnp_90_scope_shot.png");
     private static final class_2960 CROSS_HAIR_OVERLAY = new class_2960("ignite", "textures/gui/guns/cross_hair_outer.png");
     private static final class_2960 CROSS_HAIR_OVERLAY_SHOT = new class_2960("ignite", "textures/gui/guns/cross_hair_outer_shot.png");
     private static final class_2960 BULLET_ICON = new class_2960("ignite", "textures/item/bullet.png");
@@ -85,22 +85,22 @@ public class FNP90ScopeZoomOverlay implements class_4068
                         {
                             // The hit variant is drawn first, so the plain scope drawn next lies
                             // on top of it.
-                            context.method_25290(AWP_SCOPE_SHOT, (screenWidth / 2) - (screenHeight / 2), 0, 0F, 0F, screenHeight, screenHeight, screenHeight, screenHeight);
+                            context.method_25290(FNP90_SCOPE_SHOT, (screenWidth / 2) - (screenHeight / 2), 0, 0F, 0F, screenHeight, screenHeight, screenHeight, screenHeight);
                         }
 
                         // The scope is a square as tall as the screen, centred horizontally. At
                         // 1920x1080 it spans x 420 to 1500.
-                        context.method_25290(AWP_SCOPE, (screenWidth / 2) - (screenHeight / 2), 0, 0F, 0F ,screenHeight, screenHeight, screenHeight, screenHeight);
+                        context.method_25290(FNP90_SCOPE, (screenWidth / 2) - (screenHeight / 2), 0, 0F, 0F ,screenHeight, screenHeight, screenHeight, screenHeight);
                         // Black bars cover the strips on either side of the scope, here 0–420 and
                         // 1500–1920.
                         context.method_25294(0,0, (screenWidth / 2) - (screenHeight / 2), screenHeight, new Color(0, 0, 0, 255).getRGB());
                         context.method_25294((screenWidth / 2) + (screenHeight / 2), 0, screenWidth, screenHeight, new Color(0, 0, 0, 255).getRGB());
                     }
 
-                    int fillHeight = gunItem.getMagFill(mainHandStack);
+                    int magFill = gunItem.getMagFill(mainHandStack);
                     int maxBullets = gunItem.getMagSize();
                     // Caps the icon count at the mag size. A zero or negative fill draws no icons.
-                    int numBulletsToRender = Math.min(fillHeight, maxBullets);
+                    int numBulletsToRender = Math.min(magFill, maxBullets);
 
                     class_327 textRenderer = client.field_1772;
                     class_2561 textAmmo = class_2561.method_30163(gunItem.getMagFill(mainHandStack) + "/" + gunItem.getMagSize());
@@ -113,7 +113,7 @@ public class FNP90ScopeZoomOverlay implements class_4068
 
                     // A zero mag size makes this NaN or Infinity. Either value fails every
                     // threshold and falls to the green branch.
-                    double ammoPercentage = (double) fillHeight / maxBullets;
+                    double ammoPercentage = (double) magFill / maxBullets;
                     double healthPercentage = (int) client.field_1724.method_6032() / client.field_1724.method_6063();
                     double airPercentage = (double) client.field_1724.method_5669() / client.field_1724.method_5748();
 

@@ -75,10 +75,10 @@ public class FNP90ZoomOverlay implements class_4068
                     }
 
 
-                    int fillHeight = gunItem.getMagFill(mainHandStack);
+                    int magFill = gunItem.getMagFill(mainHandStack);
                     int maxBullets = gunItem.getMagSize();
                     // Never more icons than the mag size. A fill of zero or below draws none.
-                    int numBulletsToRender = Math.min(fillHeight, maxBullets);
+                    int numBulletsToRender = Math.min(magFill, maxBullets);
 
                     class_327 textRenderer = client.field_1772;
                     class_2561 textAmmo = class_2561.method_30163(gunItem.getMagFill(mainHandStack) + "/" + gunItem.getMagSize());
@@ -91,7 +91,7 @@ public class FNP90ZoomOverlay implements class_4068
 
                     // With a mag size of 0 this yields NaN or Infinity. Neither passes any
                     // threshold, so the colour ends up green.
-                    double ammoPercentage = (double) fillHeight / maxBullets;
+                    double ammoPercentage = (double) magFill / maxBullets;
 
                     double healthPercentage = (int) client.field_1724.method_6032() / client.field_1724.method_6063();
                     double airPercentage = (double) client.field_1724.method_5669() / client.field_1724.method_5748();

@@ -78,11 +78,11 @@ public class FlameThrowerZoomOverlay implements class_4068
                         context.method_51448().method_22909();
                     }
 
-                    int fillHeight = gunItem.getMagFill(mainHandStack);
+                    int magFill = gunItem.getMagFill(mainHandStack);
                     int maxBullets = gunItem.getMagSize();
                     // Caps the icon count at the mag size. Zero or negative fill leaves the loop
                     // empty.
-                    int numBulletsToRender = Math.min(fillHeight, maxBullets);
+                    int numBulletsToRender = Math.min(magFill, maxBullets);
 
                     class_327 textRenderer = client.field_1772;
                     class_2561 textAmmo = class_2561.method_30163(gunItem.getMagFill(mainHandStack) + "/" + gunItem.getMagSize());
@@ -95,7 +95,7 @@ public class FlameThrowerZoomOverlay implements class_4068
 
                     // A zero mag size makes this NaN or Infinity. That matches no band, so the
                     // last (green) colour is used.
-                    double ammoPercentage = (double) fillHeight / maxBullets;
+                    double ammoPercentage = (double) magFill / maxBullets;
                     double healthPercentage = (int) client.field_1724.method_6032() / client.field_1724.method_6063();
                     double airPercentage = (double) client.field_1724.method_5669() / client.field_1724.method_5748();
 

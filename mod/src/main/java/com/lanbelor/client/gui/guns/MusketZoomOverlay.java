@@ -61,11 +61,11 @@ public class MusketZoomOverlay implements class_4068 {
                         context.method_51448().method_22909();
                     }
 
-                    int fillHeight = gunItem.getMagFill(mainHandStack);
+                    int magFill = gunItem.getMagFill(mainHandStack);
                     int maxBullets = gunItem.getMagSize();
                     // Icons are capped at the magazine size, and a fill of 0 or less draws none.
                     // The text shows the uncapped fill.
-                    int numBulletsToRender = Math.min(fillHeight, maxBullets);
+                    int numBulletsToRender = Math.min(magFill, maxBullets);
 
                     class_327 textRenderer = client.field_1772;
 
@@ -82,7 +82,7 @@ public class MusketZoomOverlay implements class_4068 {
 
                     // With a magazine size of 0 this is NaN or infinite, which skips every
                     // threshold and selects green.
-                    double ammoPercentage = fillHeight/(double) maxBullets;
+                    double ammoPercentage = magFill/(double) maxBullets;
                     // Truncating health first means 13.5 of 20 reads as 0.65, the yellow band.
                     double healthPercentage = (int) client.field_1724.method_6032() /client.field_1724.method_6063();
                     double airPercentage = (double)client.field_1724.method_5669()/client.field_1724.method_5748();

@@ -60,11 +60,11 @@ public class RevolverGoldenZoomOverlay implements class_4068 {
                         context.method_25290(CROSS_HAIR_OVERLAY, x, y, 0, 0, 64, 64, 64, 64);
                         context.method_51448().method_22909();
                     }
-                    int fillHeight = gunItem.getMagFill(mainHandStack);
+                    int magFill = gunItem.getMagFill(mainHandStack);
                     int maxBullets = gunItem.getMagSize();
                     // An overfilled stack draws at most getMagSize icons, and a fill of zero or
                     // less draws none.
-                    int numBulletsToRender = Math.min(fillHeight, maxBullets);
+                    int numBulletsToRender = Math.min(magFill, maxBullets);
 
                     class_327 textRenderer = client.field_1772;
                     class_2561 textAmmo = class_2561.method_30163(gunItem.getMagFill(mainHandStack) + "/" + gunItem.getMagSize());
@@ -77,7 +77,7 @@ public class RevolverGoldenZoomOverlay implements class_4068 {
                     context.method_51448().method_22905(0.75f, 0.75f, 1f);
                     // A magazine size of zero with a non-negative fill gives Infinity or NaN, and
                     // both fail every threshold below and fall to green.
-                    double ammoPercentage = ((double) fillHeight / maxBullets);
+                    double ammoPercentage = ((double) magFill / maxBullets);
                     // Health is truncated before dividing, so 7.9 of 20 reads as 7 / 20 = 0.35 and
                     // picks dark orange.
                     double healthPercentage = (int) client.field_1724.method_6032()  / client.field_1724.method_6063();

@@ -58,11 +58,11 @@ public class RevolverZoomOverlay implements class_4068 {
                         context.method_25290(CROSS_HAIR_OVERLAY, x, y, 0, 0, 64, 64, 64, 64);
                         context.method_51448().method_22909();
                     }
-                    int fillHeight = gunItem.getMagFill(mainHandStack);
+                    int magFill = gunItem.getMagFill(mainHandStack);
                     int maxBullets = gunItem.getMagSize();
                     // A stack holding more than getMagSize still draws only getMagSize icons, and
                     // a fill at or below zero draws none.
-                    int numBulletsToRender = Math.min(fillHeight, maxBullets);
+                    int numBulletsToRender = Math.min(magFill, maxBullets);
 
                     class_327 textRenderer = client.field_1772;
                     class_2561 textAmmo = class_2561.method_30163(gunItem.getMagFill(mainHandStack) + "/" + gunItem.getMagSize());
@@ -75,7 +75,7 @@ public class RevolverZoomOverlay implements class_4068 {
                     context.method_51448().method_22905(0.75f, 0.75f, 1f);
                     // With a magazine size of zero and a non-negative fill this is Infinity or
                     // NaN, which passes no threshold below and ends green.
-                    double ammoPercentage = ((double) fillHeight / maxBullets);
+                    double ammoPercentage = ((double) magFill / maxBullets);
                     // Current health is cut to a whole number first: 13.6 of 20 becomes 13 / 20 =
                     // 0.65, which is yellow.
                     double healthPercentage = (int) client.field_1724.method_6032()  / client.field_1724.method_6063();

@@ -59,11 +59,11 @@ public class SawedOffZoomOverlay implements class_4068 {
                         context.method_25290(CROSS_HAIR_OVERLAY, x, y, 0, 0, 64, 64, 64, 64);
                         context.method_51448().method_22909();
                     }
-                    int fillHeight = gunItem.getMagFill(mainHandStack);
+                    int magFill = gunItem.getMagFill(mainHandStack);
                     int maxBullets = gunItem.getMagSize();
                     // At most getMagSize shells are drawn even for an overfilled stack, and none
                     // for a fill of zero or less.
-                    int numBulletsToRender = Math.min(fillHeight, maxBullets);
+                    int numBulletsToRender = Math.min(magFill, maxBullets);
 
                     class_327 textRenderer = client.field_1772;
                     class_2561 textAmmo = class_2561.method_30163(gunItem.getMagFill(mainHandStack) + "/" + gunItem.getMagSize());
@@ -75,7 +75,7 @@ public class SawedOffZoomOverlay implements class_4068 {
                     context.method_51448().method_22905(0.75f, 0.75f, 1f);
                     // A zero magazine size with a non-negative fill yields Infinity or NaN, and
                     // both skip every band and end up green.
-                    double ammoPercentage = ((double) fillHeight / maxBullets);
+                    double ammoPercentage = ((double) magFill / maxBullets);
                     // Health is truncated before the division: 3.9 of 20 gives 3 / 20 = 0.15,
                     // which is red.
                     double healthPercentage = (int) client.field_1724.method_6032()  / client.field_1724.method_6063();

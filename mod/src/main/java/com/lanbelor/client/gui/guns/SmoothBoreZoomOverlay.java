@@ -88,11 +88,11 @@ public class SmoothBoreZoomOverlay implements class_4068 {
                     context.method_25294((screenWidth / 2) + screenHeight / 2, 0, screenWidth, screenHeight, new Color(0, 0, 0, 255).getRGB());
                 }
 
-                int fillHeight = gunItem.getMagFill(mainHandStack);
+                int magFill = gunItem.getMagFill(mainHandStack);
                 int maxBullets = gunItem.getMagSize();
                 // The strip never shows more icons than the magazine size, even if the fill is
                 // larger.
-                int numBulletsToRender = Math.min(fillHeight, maxBullets);
+                int numBulletsToRender = Math.min(magFill, maxBullets);
                 class_327 textRenderer = client.field_1772;
                 class_2561 textAmmo = class_2561.method_30163(gunItem.getMagFill(mainHandStack) + "/" + gunItem.getMagSize());
                 int textWidth = textRenderer.method_27525(textAmmo);
@@ -103,7 +103,7 @@ public class SmoothBoreZoomOverlay implements class_4068 {
                 context.method_51448().method_22905(0.75f, 0.75f, 1.0f);
                 // If the magazine size is 0, this is Infinity or NaN. Neither passes any
                 // threshold, so the text shows green.
-                double ammoPercentage = (double) fillHeight / maxBullets;
+                double ammoPercentage = (double) magFill / maxBullets;
                 // Health is truncated before dividing, so 9.9 out of 20 rates as 0.45.
                 double healthPercentage = (int) client.field_1724.method_6032() / client.field_1724.method_6063();
                 double airPercentage = (double) client.field_1724.method_5669() / client.field_1724.method_5748();

@@ -61,10 +61,10 @@ public class Striker12ZoomOverlay implements class_4068 {
                     context.method_51448().method_22909();
                 }
 
-				int fillHeight = gunItem.getMagFill(mainHandStack);
+				int magFill = gunItem.getMagFill(mainHandStack);
 				int maxBullets = gunItem.getMagSize();
                 // Clamped so an overfilled magazine never draws more icons than the magazine size.
-                int numBulletsToRender = Math.min(fillHeight, maxBullets);
+                int numBulletsToRender = Math.min(magFill, maxBullets);
 
                 class_327 textRenderer = client.field_1772;
                 class_2561 textAmmo = class_2561.method_30163(gunItem.getMagFill(mainHandStack)+"/"+gunItem.getMagSize());
@@ -76,7 +76,7 @@ public class Striker12ZoomOverlay implements class_4068 {
                 context.method_51448().method_22905(0.75f, 0.75f, 1);
                 // If the magazine size is 0, this gives NaN or Infinity, and both fall through to
                 // the green colour.
-                double ammoPercentage = (double) fillHeight / maxBullets;
+                double ammoPercentage = (double) magFill / maxBullets;
                 // Health is truncated before dividing, and int divided by float stays fractional.
                 // For example, 7.5 of 20 gives 7 / 20 = 0.35.
                 double healthPercentage = (int)client.field_1724.method_6032() / client.field_1724.method_6063();

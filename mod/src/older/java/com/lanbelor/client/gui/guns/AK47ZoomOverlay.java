@@ -69,11 +69,11 @@ public class AK47ZoomOverlay implements class_4068 {
                     }
 
                     // Draw ammo count text
-                    int fillHeight = gunItem.getMagFill(mainHandStack);
+                    int magFill = gunItem.getMagFill(mainHandStack);
                     int maxBullets = gunItem.getMagSize();
                     // Caps the icons at the magazine size even if the stack reports a fuller
                     // magazine.
-                    int numBulletsToRender = Math.min(fillHeight, maxBullets);
+                    int numBulletsToRender = Math.min(magFill, maxBullets);
 
                     class_327 textRenderer = client.field_1772;
                     class_2561 textAmmo = class_2561.method_30163(gunItem.getMagFill(mainHandStack) + "/" + gunItem.getMagSize());
@@ -92,7 +92,7 @@ public class AK47ZoomOverlay implements class_4068 {
 
                     // Double division: a zero magazine size gives Infinity or NaN instead of
                     // throwing, and NaN fails every <= test and picks green.
-                    double ammoPercentage = (double) fillHeight / maxBullets;
+                    double ammoPercentage = (double) magFill / maxBullets;
                     // Health is truncated before dividing, so 19.9 of 20 counts as 19 / 20 = 0.95.
                     double healthPercentage = (int) client.field_1724.method_6032() / client.field_1724.method_6063();
                     double airPercentage = (double) client.field_1724.method_5669() / client.field_1724.method_5748();

@@ -62,11 +62,11 @@ public class M79ZoomOverlay implements class_4068 {
                         context.method_51448().method_22909();
                     }
 
-                    int fillHeight = gunItem.getMagFill(mainHandStack);
+                    int magFill = gunItem.getMagFill(mainHandStack);
                     int maxBullets = gunItem.getMagSize();
                     // Caps the icon count at the magazine size. A fill of 0 or less draws no
                     // icons. The text label below uses the uncapped fill.
-                    int numBulletsToRender = Math.min(fillHeight, maxBullets);
+                    int numBulletsToRender = Math.min(magFill, maxBullets);
 
                     class_327 textRenderer = client.field_1772;
 
@@ -84,7 +84,7 @@ public class M79ZoomOverlay implements class_4068 {
 
                     // A magazine size of 0 makes this NaN or infinite. No threshold then matches,
                     // so the green band is used.
-                    double ammoPercentage = fillHeight/(double) maxBullets;
+                    double ammoPercentage = magFill/(double) maxBullets;
                     // Health is truncated before dividing: 13.5 of 20 gives 13/20 = 0.65, which is
                     // the yellow band.
                     double healthPercentage = (int) client.field_1724.method_6032() /client.field_1724.method_6063();

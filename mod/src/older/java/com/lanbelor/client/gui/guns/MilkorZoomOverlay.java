@@ -23,8 +23,8 @@ import net.minecraft.class_7833;
 @Environment(EnvType.CLIENT)
 public class MilkorZoomOverlay implements class_4068 {
 
-    private static final class_2960 AWP_SCOPE = new class_2960("ignite", "textures/gui/guns/milkor_mlg_scope.png");
-    private static final class_2960 AWP_SCOPE_SHOT = new class_2960("ignite", "textures/gui/guns/milkor_mlg__scope_shot.png");
+    private static final class_2960 MILKOR_SCOPE = new class_2960("ignite", "textures/gui/guns/milkor_mlg_scope.png");
+    private static final class_2960 MILKOR_SCOPE_SHOT = new class_2960("ignite", "textures/gui/guns/milkor_mlg__scope_shot.png");
     private static final class_2960 CROSS_HAIR_OVERLAY = new class_2960("ignite", "textures/gui/guns/cross_hair_outer.png");
     private static final class_2960 CROSS_HAIR_OVERLAY_SHOT = new class_2960("ignite", "textures/gui/guns/cross_hair_outer_shot.png");
     private static final class_2960 BULLET_ICON = new class_2960("ignite", "textures/item/grenade_round.png");
@@ -70,23 +70,23 @@ public class MilkorZoomOverlay implements class_4068 {
                         if (GunItem.hitTarget) {
                             // Drawn before the plain scope, which then covers it. The shot texture
                             // only shows where the plain scope is transparent.
-                            context.method_25290(AWP_SCOPE_SHOT, screenWidth / 2 - screenHeight / 2, 0, 0, 0, screenHeight, screenHeight, screenHeight, screenHeight);
+                            context.method_25290(MILKOR_SCOPE_SHOT, screenWidth / 2 - screenHeight / 2, 0, 0, 0, screenHeight, screenHeight, screenHeight, screenHeight);
                         }
 
                         // A square of side screenHeight, centred horizontally. At 427x240 its left
                         // edge is 213 - 120 = 93.
-                        context.method_25290(AWP_SCOPE, screenWidth / 2 - screenHeight / 2, 0, 0, 0, screenHeight, screenHeight, screenHeight, screenHeight);
+                        context.method_25290(MILKOR_SCOPE, screenWidth / 2 - screenHeight / 2, 0, 0, 0, screenHeight, screenHeight, screenHeight, screenHeight);
                         // Black bars cover the sides the square leaves open: 0 to 93 and 333 to
                         // 427 in that example.
                         context.method_25294(0,0, screenWidth / 2 - screenHeight / 2, screenHeight, new Color(0, 0, 0, 255).getRGB());
                         context.method_25294(screenWidth/2 + screenHeight / 2,0, screenWidth, screenHeight, new Color(0, 0, 0, 255).getRGB());
                     }
 
-                    int fillHeight = gunItem.getMagFill(mainHandStack);
+                    int magFill = gunItem.getMagFill(mainHandStack);
                     int maxBullets = gunItem.getMagSize();
                     // Caps the icon count at the magazine size. The label still shows the uncapped
                     // fill.
-                    int numBulletsToRender = Math.min(fillHeight, maxBullets);
+                    int numBulletsToRender = Math.min(magFill, maxBullets);
 
                     class_327 textRenderer = client.field_1772;
 
@@ -103,7 +103,7 @@ public class MilkorZoomOverlay implements class_4068 {
 
                     // A magazine size of 0 yields NaN or infinity. No band matches, so the last
                     // (green) colour applies.
-                    double ammoPercentage = fillHeight/(double) maxBullets;
+                    double ammoPercentage = magFill/(double) maxBullets;
                     // Health is cut to a whole number first: 13.5 of 20 is 13/20 = 0.65, which is
                     // yellow.
                     double healthPercentage = (int) client.field_1724.method_6032() /client.field_1724.method_6063();
