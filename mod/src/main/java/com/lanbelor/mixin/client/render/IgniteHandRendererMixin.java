@@ -119,12 +119,10 @@ public abstract class IgniteHandRendererMixin {
                 // method_22909 calls before leaving.
                 matrices.method_22903();
 
-                // The (Object) cast lets the compiler accept a cast between types it sees as
-                // unrelated. The lookup uses field_4050.field_1724, not the player parameter.
-                class_1007 phr = (class_1007) (Object) field_4046.method_3953(field_4050.field_1724);
-                // Same double cast. The result mm is the object whose field_3665 flags are read
-                // and written below.
-                class_591<?> mm = (class_591<?>) (Object) phr.method_4038();
+                // The lookup uses field_4050.field_1724, not the player parameter.
+                class_1007 playerRenderer = (class_1007) field_4046.method_3953(field_4050.field_1724);
+                // playerModel is the object whose field_3665 flags are read and written below.
+                class_591<?> playerModel = playerRenderer.method_4038();
 
                 // True when method_6068() equals field_6182. It drives pol, which pair of flags is
                 // touched, and the mode and boolean passed to method_3233.
@@ -134,17 +132,17 @@ public abstract class IgniteHandRendererMixin {
                 // them. With left true they come from field_3401 and field_3486, otherwise from
                 // field_27433 and field_3484. That is exactly the pair setGunArmVisibility writes
                 // for the hand passed below.
-                boolean dsLeft = left ? mm.field_3401.field_3665 : mm.field_27433.field_3665;
-                boolean siLeft = left ? mm.field_3486.field_3665 : mm.field_3484.field_3665;
+                boolean armVisible = left ? playerModel.field_3401.field_3665 : playerModel.field_27433.field_3665;
+                boolean sleeveVisible = left ? playerModel.field_3486.field_3665 : playerModel.field_3484.field_3665;
 
                 // Passes field_6183 when left is true and field_6182 otherwise.
                 // setGunArmVisibility maps field_6183 to field_3401 and field_3486, and any other
                 // value to field_27433 and field_3484.
-                setGunArmVisibility(mm, left ? class_1306.field_6183 : class_1306.field_6182, true, true);
+                setGunArmVisibility(playerModel, left ? class_1306.field_6183 : class_1306.field_6182, true, true);
                 // This call writes back the two flags read just above into the same pair the
                 // previous call set to true. After both calls that pair holds the values it had on
                 // entry.
-                setGunArmVisibility(mm, left ? class_1306.field_6183 : class_1306.field_6182, dsLeft, siLeft);
+                setGunArmVisibility(playerModel, left ? class_1306.field_6183 : class_1306.field_6182, armVisible, sleeveVisible);
 
                 // Second method_22903. Every per-gun translation and rotation below is stacked on
                 // top of it and is discarded by the first of the two closing method_22909 calls.
@@ -1312,18 +1310,18 @@ public abstract class IgniteHandRendererMixin {
     }
 
     /**
-     * Sets the field_3665 flags of one pair. field_6183 selects field_3401 (big) and field_3486
-     * (small); any other value selects field_27433 and field_3484. Does nothing when the "ignite"
+     * Sets the field_3665 flags of one pair. field_6183 selects field_3401 (the arm) and field_3486
+     * (the sleeve); any other value selects field_27433 and field_3484. Does nothing when the "ignite"
      * container is absent.
      */
-    void setGunArmVisibility(class_591<?> mm, class_1306 hand, boolean big, boolean small) {
+    void setGunArmVisibility(class_591<?> playerModel, class_1306 hand, boolean armVisible, boolean sleeveVisible) {
         if (FabricLoader.getInstance().getModContainer("ignite").isPresent()) {
             if (hand.equals(class_1306.field_6183)) {
-                mm.field_3401.field_3665 = big;
-                mm.field_3486.field_3665 = small;
+                playerModel.field_3401.field_3665 = armVisible;
+                playerModel.field_3486.field_3665 = sleeveVisible;
             } else {
-                mm.field_27433.field_3665 = big;
-                mm.field_3484.field_3665 = small;
+                playerModel.field_27433.field_3665 = armVisible;
+                playerModel.field_3484.field_3665 = sleeveVisible;
             }
         }
     }
