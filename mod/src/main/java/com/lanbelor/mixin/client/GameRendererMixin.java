@@ -52,7 +52,7 @@ public class GameRendererMixin {
      * so it reaches the 0.1 cap after 100 calls.
      */
     private static float recoilStrength = 0.0F;
-    private static long lastShotTime = 0;
+    private static long shotTimer = 0;
 
     /**
      * This field is kept between frames so the tilt eases toward its target instead of snapping.
@@ -125,15 +125,15 @@ public class GameRendererMixin {
                 }
 
                 // Set the shot timer while the player is shooting
-                lastShotTime = 4;
+                shotTimer = 4;
 
-                if (lastShotTime == 0) {
+                if (shotTimer == 0) {
                     player.method_36457(player.method_36455() + (RECOIL_INCREMENT + recoilStrength));
                 }
 
                 // Count the shot timer down and recover half of the recoil
-                if (lastShotTime != 0) {
-                    lastShotTime -= 1;
+                if (shotTimer != 0) {
+                    shotTimer -= 1;
                     // On the first shooting call, the kick is 0.005 + 0.001 = 0.006 and half of
                     // it, 0.003, comes back. At the cap, the kick is 0.105 and 0.0525 comes back.
                     player.method_36457(player.method_36455() + (RECOIL_INCREMENT + recoilStrength) / 2);
