@@ -81,11 +81,11 @@ public class AWPZoomOverlay implements HudRenderCallback {
                     }
 
                     // Ammo text and icons draw after the scope, so they stay on top of it.
-                    int fillHeight = gunItem.getMagFill(mainHandStack);
+                    int magFill = gunItem.getMagFill(mainHandStack);
                     int maxBullets = gunItem.getMagSize();
 
                     // Number of bullets to render: the magazine fill, capped at the magazine size
-                    int numBulletsToRender = Math.min(fillHeight, maxBullets);
+                    int numBulletsToRender = Math.min(magFill, maxBullets);
                     class_327 textRenderer = client.field_1772;
                     // The label shows the raw fill and size even when the icons are capped.
                     class_2561 textAmmo = class_2561.method_30163(gunItem.getMagFill(mainHandStack) + "/" + gunItem.getMagSize());
@@ -98,7 +98,7 @@ public class AWPZoomOverlay implements HudRenderCallback {
                     context.method_51448().method_22905(0.75f, 0.75f, 1.0f);
 
                     // A magazine size of 0 gives Infinity or NaN, and both fall through to green.
-                    double ammoPercentage = (double) fillHeight / maxBullets;
+                    double ammoPercentage = (double) magFill / maxBullets;
 
                     // Health is cut to a whole number before dividing by the float maximum: 7.5 of
                     // 20 gives 7 / 20 = 0.35, darker orange.

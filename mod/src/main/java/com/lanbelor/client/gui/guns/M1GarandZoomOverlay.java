@@ -60,11 +60,11 @@ public class M1GarandZoomOverlay implements HudRenderCallback {
                         context.method_51448().method_22909();
                     }
 
-                    int fillHeight = gunItem.getMagFill(mainHandStack);
+                    int magFill = gunItem.getMagFill(mainHandStack);
                     int maxBullets = gunItem.getMagSize();
                     // Limits the icon count to the magazine size. A fill of zero or less draws no
                     // icons.
-                    int numBulletsToRender = Math.min(fillHeight, maxBullets);
+                    int numBulletsToRender = Math.min(magFill, maxBullets);
 
                     class_327 textRenderer = client.field_1772;
                     class_2561 textAmmo = class_2561.method_30163(gunItem.getMagFill(mainHandStack) + "/" + gunItem.getMagSize());
@@ -72,12 +72,12 @@ public class M1GarandZoomOverlay implements HudRenderCallback {
 
                     context.method_51448().method_22903();
                     context.method_51448().method_22905(0.75f, 0.75f, 1);
-                    double ammoPercentage = ((double) fillHeight / (double) maxBullets);
+                    double ammoPercentage = ((double) magFill / maxBullets);
                     // Health is truncated before the division, which matches the whole number
                     // shown in the Health row. For 7.5 of 20 this gives 7 / 20 = 0.35, which lands
                     // in the second band.
                     double healthPercentage = (int) client.field_1724.method_6032() / client.field_1724.method_6063();
-                    double airPercentage = ((double)client.field_1724.method_5669() / (double)client.field_1724.method_5748());
+                    double airPercentage = ((double) client.field_1724.method_5669() / client.field_1724.method_5748());
 
                     Color textColor;
                     // Each band includes its upper bound. Exactly 0.2 is red, exactly 0.8 is

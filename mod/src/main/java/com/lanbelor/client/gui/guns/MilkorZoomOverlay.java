@@ -23,8 +23,8 @@ import net.minecraft.class_7833;
  */
 @Environment(EnvType.CLIENT)
 public class MilkorZoomOverlay implements HudRenderCallback {
-    private static final class_2960 AWP_SCOPE = new class_2960("ignite", "textures/gui/guns/milkor_mlg_scope.png");
-    private static final class_2960 AWP_SCOPE_SHOT = new class_2960("ignite", "textures/gui/guns/milkor_mlg__scope_shot.png");
+    private static final class_2960 MILKOR_SCOPE = new class_2960("ignite", "textures/gui/guns/milkor_mlg_scope.png");
+    private static final class_2960 MILKOR_SCOPE_SHOT = new class_2960("ignite", "textures/gui/guns/milkor_mlg__scope_shot.png");
     private static final class_2960 CROSS_HAIR_OVERLAY = new class_2960("ignite", "textures/gui/guns/cross_hair_outer.png");
     private static final class_2960 CROSS_HAIR_OVERLAY_SHOT = new class_2960("ignite", "textures/gui/guns/cross_hair_outer_shot.png");
     private static final class_2960 BULLET_ICON = new class_2960("ignite", "textures/item/grenade_dual_purpose.png");
@@ -67,9 +67,9 @@ public class MilkorZoomOverlay implements HudRenderCallback {
                             // The shot texture goes down first and the plain scope is drawn over
                             // it in the same square. The shot texture shows only through the
                             // scope's transparent areas.
-                            context.method_25290(AWP_SCOPE_SHOT, screenWidth / 2 - screenHeight / 2, 0, 0, 0, screenHeight, screenHeight, screenHeight, screenHeight);
+                            context.method_25290(MILKOR_SCOPE_SHOT, screenWidth / 2 - screenHeight / 2, 0, 0, 0, screenHeight, screenHeight, screenHeight, screenHeight);
                         }
-                        context.method_25290(AWP_SCOPE, screenWidth / 2 - screenHeight / 2, 0, 0, 0, screenHeight, screenHeight, screenHeight, screenHeight);
+                        context.method_25290(MILKOR_SCOPE, screenWidth / 2 - screenHeight / 2, 0, 0, 0, screenHeight, screenHeight, screenHeight, screenHeight);
                         // The scope is screenHeight wide and tall, starting at half the width
                         // minus half the height. On a 427x240 screen it spans x 93 to 333, and the
                         // bars cover 0 to 93 and 333 to 427.
@@ -77,11 +77,11 @@ public class MilkorZoomOverlay implements HudRenderCallback {
                         context.method_25294(screenWidth / 2 + screenHeight / 2, 0, screenWidth, screenHeight, new Color(0, 0, 0, 255).getRGB());
                     }
 
-                    int fillHeight = gunItem.getMagFill(mainHandStack);
+                    int magFill = gunItem.getMagFill(mainHandStack);
                     int maxBullets = gunItem.getMagSize();
                     // Limits the icon count to the magazine size. A fill of zero or less draws no
                     // icons.
-                    int numBulletsToRender = Math.min(fillHeight, maxBullets);
+                    int numBulletsToRender = Math.min(magFill, maxBullets);
 
                     class_327 textRenderer = client.field_1772;
                     class_2561 textAmmo = class_2561.method_30163(gunItem.getMagFill(mainHandStack) + "/" + gunItem.getMagSize());
@@ -89,12 +89,12 @@ public class MilkorZoomOverlay implements HudRenderCallback {
 
                     context.method_51448().method_22903();
                     context.method_51448().method_22905(0.75f, 0.75f, 1);
-                    double ammoPercentage = ((double) fillHeight / (double) maxBullets);
+                    double ammoPercentage = ((double) magFill / maxBullets);
                     // Health is truncated before the division, which matches the whole number
                     // shown in the Health row. For 7.5 of 20 this gives 7 / 20 = 0.35, which lands
                     // in the second band.
                     double healthPercentage = (int) client.field_1724.method_6032() / client.field_1724.method_6063();
-                    double airPercentage = ((double)client.field_1724.method_5669() / (double)client.field_1724.method_5748());
+                    double airPercentage = ((double) client.field_1724.method_5669() / client.field_1724.method_5748());
 
                     Color textColor;
                     // Each band includes its upper bound. Exactly 0.2 is red, exactly 0.8 is
