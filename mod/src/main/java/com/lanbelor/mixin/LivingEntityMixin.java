@@ -35,7 +35,7 @@ public abstract class LivingEntityMixin extends class_1297 implements LivingEnti
      * Mixin does not merge this constructor. It exists only to satisfy the superclass.
      */
     public LivingEntityMixin(class_1299<?> type, class_1937 world) {
-        super((class_1299) type, world);
+        super(type, world);
     }
 
     @Override

@@ -11,8 +11,8 @@ import net.minecraft.class_332;
 
 public class ServerIconRenderer {
     private static class_2960 textureId;
-    private static boolean oneLog = false;
-    private static boolean oneLog2 = false;
+    private static boolean loggedReading = false;
+    private static boolean loggedRendered = false;
 
     public static void registerImage(String serverIp) {
         // serverIp becomes the file name, so a null serverIp gives the path null.png.
@@ -45,20 +45,20 @@ public class ServerIconRenderer {
 
 
     public static void drawImage(class_332 context, int x, int y, int width, int height) {
-        // oneLog and oneLog2 limit each message to its first occurrence. They are never reset, so
-        // later registrations log nothing here.
-        if (!oneLog) {
+        // loggedReading and loggedRendered limit each message to its first occurrence. They are
+        // never reset, so later registrations log nothing here.
+        if (!loggedReading) {
             Main.SUBLOGGER.logI("File-Management thread" , "Reading server icon image");
             Main.SUBLOGGER.logI("Image-Rendering thread", "Rendering server icon image");
-            oneLog = true;
+            loggedReading = true;
         }
 
         if (textureId != null) {
             class_310.method_1551().method_1531().method_22813(textureId);
             context.method_25290(textureId, x, y, 0, 0, width, height, width, height);
-            if (!oneLog2) {
+            if (!loggedRendered) {
                 Main.SUBLOGGER.logI("Image-Rendering thread", "Rendered server icon image");
-                oneLog2 = true;
+                loggedRendered = true;
             }
         }
     }
