@@ -49,7 +49,7 @@ public class UsernameIconRenderer extends class_3887<class_742, class_591<class_
         drawTexturedQuad(matrices, -8, -8, 16, 16, light);
         
         RenderSystem.disableBlend();
-        // Must pair with line 39 so later layers see the matrix stack unchanged.
+        // Must pair with the method_22903 above so later layers see the matrix stack unchanged.
         matrices.method_22909();
     }
 

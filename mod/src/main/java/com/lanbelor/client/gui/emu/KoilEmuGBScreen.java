@@ -177,7 +177,7 @@ public class KoilEmuGBScreen extends class_437 {
     private void addCartridgeButton(class_2960 baseImage, String coverImage, String name, String description, String romFilePath, String downloadLink) {
         int x = this.field_22789 / 2 - 100;
         // The 35-pixel step equals BUTTON_HEIGHT + SPACING, so the 50-pixel buttons overlap by 15.
-        int y = this.field_22790 / 2 - 45 + allButtons.size() * 35;
+        int y = this.field_22790 / 2 - 45 + allButtons.size() * (BUTTON_HEIGHT + SPACING);
         CartridgeButton button = new CartridgeButton(baseImage, coverImage, x, y, BUTTON_WIDTH, BUTTON_HEIGHT, name, description, romFilePath, downloadLink, () -> {
 
         });
@@ -210,7 +210,7 @@ public class KoilEmuGBScreen extends class_437 {
         int yPosition = this.field_22790 / 2 - 45;
         for (CartridgeButton button : buttons) {
             button.setY(yPosition);
-            yPosition += 35;
+            yPosition += BUTTON_HEIGHT + SPACING;
         }
     }
 
